@@ -1,12 +1,13 @@
 package eu.valtavik.valtra_app
 
+import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
 import com.google.firebase.messaging.FirebaseMessaging
 
-import eu.valtavik.valtra_app.misclifecycle.AppLifecycleListener
+import eu.valtavik.valtra_app.misc.AppLifecycleListener
 import eu.valtavik.valtra_app.networking.API
 import eu.valtavik.valtra_app.services.ActionManager
 import eu.valtavik.valtra_app.services.AuthService
@@ -104,7 +105,7 @@ class App : Application() {
         // The authenticator is built before any service exists and only gets its AuthService here.
         // This must follow AuthService.create and come before any request that could need
         // re-authentication.
-        cookieAuthenticator.setAuthService(authService)
+        cookieAuthenticator.authService = authService
         htmlService = HtmlService.create(getSiteUrl(), okHttpClient)
         val firebaseMessaging = FirebaseMessaging.getInstance()
         machinesService = MachinesService.create(getServerUrl(), okHttpClient)

@@ -8,7 +8,7 @@ data class LatestValuesX(
     val canData: List<CanDataX>,
     val deviceSerialNumber: String,
     val equipmentIdentificationNumber: String,
-    val equipmentRunningMode: EquipmentRunningModeX,
+    val equipmentRunningMode: EquipmentRunningMode,
     val equipmentStatus: Any,
     val equipmentStatusRaw: Any,
     val equipmentWorkMode: EquipmentWorkMode,

@@ -46,35 +46,35 @@ data class Machine(
      * lapsed subscription is not shown as a connection failure.
      */
     val hasConnectionFailed: Boolean
-        get() = isSubscriptionActive() && telemetryDeviceActivationStatus == ACTIVATION_FAILED
+        get() = isSubscriptionActive && telemetryDeviceActivationStatus == ACTIVATION_FAILED
 
-    fun isSubscriptionActive(): Boolean {
+    val isSubscriptionActive: Boolean get() {
         return subscriptionState != null && subscriptionState == ACTIVE
     }
-    fun isWaitingApproval(): Boolean {
+    val isWaitingApproval: Boolean get() {
         // REQUEST and INVITE both count as waiting; any other state, including null, does not.
         return subscriptionState != null && (subscriptionState == "REQUEST" || subscriptionState == "INVITE")
     }
-    fun isConnected(): Boolean {
+    val isConnected: Boolean get() {
         // An UNKNOWN device status counts as connected only while the subscription is active;
         // ACTIVE counts regardless of subscription state.
         return telemetryDeviceActivationStatus == ACTIVE ||
-                (telemetryDeviceActivationStatus == UNKNOWN && isSubscriptionActive())
+                (telemetryDeviceActivationStatus == UNKNOWN && isSubscriptionActive)
     }
     fun isConnectionPending(): Boolean {
-        return isSubscriptionActive() && telemetryDeviceActivationStatus == ACTIVATION_PENDING
+        return isSubscriptionActive && telemetryDeviceActivationStatus == ACTIVATION_PENDING
     }
-    fun isRunning(): Boolean {
+    val isRunning: Boolean get() {
         return latestValues?.equipmentRunningMode?.currentRunningMode == "ON"
     }
 
-    fun isDataDelayed(): Boolean {
+    val isDataDelayed: Boolean get() {
         return latestValues?.equipmentRunningMode?.currentRunningMode == "DATA_DELAYED"
     }
 
-    fun isOff(): Boolean {
+    val isOff: Boolean get() {
         // A missing running mode, or any value other than ON and DATA_DELAYED, counts as off.
-        return !isRunning() && !isDataDelayed()
+        return !isRunning && !isDataDelayed
     }
 
     fun isNextServiceDue(): Boolean {
@@ -121,7 +121,7 @@ data class Machine(
         return type != null && type == SPRAYER
     }
 
-    fun isEtractor(): Boolean {
+    val isEtractor: Boolean get() {
         return type != null && type == ETRACTOR
     }
 

@@ -7,14 +7,14 @@ import com.google.android.gms.maps.model.LatLng
  */
 data class MachineStatisticsModel(
     val deviceIdentifier: String,
-    val engine: Engine,
+    val engine: EngineX,
     val harvestingStatistics: Any?,
     val lastLocation: Location?,
     val machineId: Long,
     val machineName: String,
     val route: ArrayList<Route>?,
     val vin: String,
-    val work: Work?,
+    val work: WorkX?,
     var latestValues: LatestValues?
 ){
     fun toLatLng(): LatLng? {
@@ -22,13 +22,13 @@ data class MachineStatisticsModel(
         return lastLocation?.latLng
     }
 
-    fun isRunning(): Boolean {
+    val isRunning: Boolean get() {
         // Comparison is exact and case-sensitive, so "on" or "DATA_DELAYED" does not count as
         // running.
         return latestValues?.equipmentRunningMode?.currentRunningMode == "ON"
     }
 
-    fun isDataDelayed() : Boolean{
+    val isDataDelayed: Boolean get() {
         return latestValues?.equipmentRunningMode?.currentRunningMode == "DATA_DELAYED"
     }
 }

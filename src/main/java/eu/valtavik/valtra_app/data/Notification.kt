@@ -106,7 +106,7 @@ data class Notification(
      * Types outside this list are not recognized; MACHINE_SHARE_STOPPED is declared but left out
      * here.
      */
-    fun isRecognized(): Boolean = listOf(
+    val isRecognized: Boolean get() = listOf(
         SERVICE_DUE,
         MACHINE_ALARM,
         MACHINE_SHARE_STARTED,

@@ -129,7 +129,7 @@ class PreparedStatistics(statistics: Statistics2?, val date: String?, context: C
             machineId = value
         }
 
-    fun isValid(): Boolean {
+    val isValid: Boolean get() {
         // Only an engine validity of exactly RESET marks the statistics invalid; a missing engine
         // or validity counts as valid.
         if (engine != null && !TextUtils.isEmpty(engine!!.validity) && engine!!.validity == "RESET") return false
@@ -138,7 +138,7 @@ class PreparedStatistics(statistics: Statistics2?, val date: String?, context: C
 
     private fun setupStatistics(statistics: Statistics2?, context: Context?) {
         if (null == statistics) return
-        machineId = statistics.machineId
+        machineId = statistics.machineId.toLong()
         machineName = statistics.machineName
         deviceIdentifier = statistics.deviceIdentifier
         vin = statistics.vin
@@ -255,7 +255,7 @@ class PreparedStatistics(statistics: Statistics2?, val date: String?, context: C
         }
         if (null != statistics.lastLocation) {
             preparedLastLocation = PreparedRoute.RoutePoint(
-                statistics.lastLocation!!.t, statistics.lastLocation!!.lat,
+                statistics.lastLocation!!.t.toLong(), statistics.lastLocation!!.lat,
                 statistics.lastLocation!!.lng
             )
         }

@@ -3,7 +3,7 @@ package eu.valtavik.valtra_app.data
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.internal.LinkedTreeMap
 
-class Statistics {
+open class Statistics {
     var machineId: Long = 0
 
     var machineName: String? = null

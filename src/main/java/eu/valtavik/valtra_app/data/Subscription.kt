@@ -72,6 +72,6 @@ data class Subscription(
      * strictly between -30 and 0, so values of exactly 0 or -30 fall outside.
      */
     fun isExpiringSoon(): Boolean {
-        return !autoRenew && !hasDemoPlan && daysToNow(expires) < 0 && daysToNow(expires) > -30
+        return !autoRenew && !hasDemoPlan && expires.daysToNow() < 0 && expires.daysToNow() > -30
     }
 }

@@ -518,7 +518,7 @@ object Converters {
             return null
         }
 
-        return values.firstOrNull { it.id == id }
+        return values.firstOrNull { it.id == id.toLong() }
     }
 
     @JvmStatic

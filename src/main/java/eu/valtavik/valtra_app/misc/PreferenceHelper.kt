@@ -11,19 +11,19 @@ object PreferenceHelper {
     @JvmStatic
     fun clear(context: Context?) {
         // Clears every value in the default preferences, not only the map type.
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().apply()
+        PreferenceManager.getDefaultSharedPreferences(context!!).edit().clear().apply()
     }
 
     @JvmStatic
     fun storeMapTypeSelection(context: Context?, type: Int) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(
+        PreferenceManager.getDefaultSharedPreferences(context!!).edit().putInt(
                 PREFERENCE_MAP_TYPE, type).apply()
     }
 
     @JvmStatic
     fun getMapTypeSelection(context: Context?): Int {
         // With nothing stored yet, returns the normal map type.
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(
+        return PreferenceManager.getDefaultSharedPreferences(context!!).getInt(
                 PREFERENCE_MAP_TYPE, GoogleMap.MAP_TYPE_NORMAL)
     }
 }

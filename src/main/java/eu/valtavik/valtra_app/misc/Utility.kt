@@ -133,7 +133,7 @@ object Utility {
             = "$machineId|$alarmId"
 
     fun checkHidden(machineId: Long, alarmId: Long, context: Context?)
-            = checkHidden(machineId, alarmId, PreferenceManager.getDefaultSharedPreferences(context))
+            = checkHidden(machineId, alarmId, PreferenceManager.getDefaultSharedPreferences(context!!))
 
     @JvmStatic
     fun checkHidden(machineId: Long, alarmId: Long, preferences: SharedPreferences): Boolean {
@@ -144,7 +144,7 @@ object Utility {
     }
 
     fun markHidden(machineId: Long, alarmId: Long, context: Context?)
-            = markHidden(machineId, alarmId, PreferenceManager.getDefaultSharedPreferences(context))
+            = markHidden(machineId, alarmId, PreferenceManager.getDefaultSharedPreferences(context!!))
 
     @JvmStatic
     fun markHidden(machineId: Long, alarmId: Long, preferences: SharedPreferences) {

@@ -89,7 +89,7 @@ interface AuthService {
      * Blocking login into remote server, used to refresh the session cookie
      */
     @POST("api/login")
-    fun loginCall(@Body model: RequestLogin): Call<Response<UserLogin>>
+    fun loginCall(@Body model: RequestLogin): Call<UserLogin>
 
 
 }

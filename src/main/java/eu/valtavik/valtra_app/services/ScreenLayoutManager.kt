@@ -18,4 +18,9 @@ class ScreenLayoutManager(private val preferences: SharedPreferences) {
     fun setScreenLayout(value: ScreenLayout) {
         Gson().toJson(value)?.let { preferences.edit().putString(SCREEN_LAYOUT, it).apply() }
     }
+
+    // Property form of the two functions above, for the callers that use it.
+    var screenLayout: ScreenLayout
+        @JvmName("screenLayout") get() = getScreenLayout()
+        @JvmName("screenLayout") set(value) = setScreenLayout(value)
 }

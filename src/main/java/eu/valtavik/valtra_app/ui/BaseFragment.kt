@@ -13,11 +13,11 @@ abstract class BaseFragment<T : Any> : eu.valtavik.valtra_app.ui.Fragment() {
     /**
      * Subclasses switch visible views to match the given state.
      */
-    protected abstract fun selectView(state: State)
+    protected abstract fun selectView(state: State?)
 
     interface OnFragmentReadyListener {
         fun ready(fragment: eu.valtavik.valtra_app.ui.Fragment)
     }
 
-    abstract fun setData(data: T)
+    abstract fun setData(data: T?)
 }

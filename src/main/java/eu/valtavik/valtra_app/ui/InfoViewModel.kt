@@ -48,7 +48,7 @@ class InfoViewModel(private val machinesService: MachinesService) : ViewModel() 
                             it.id,
                             Locale("", it.id).displayCountry,
                         )
-                    }.sortedBy { it.displayCountry }
+                    }.sortedBy { it.name }
                 }
                 state.value = State.FINAL
             } catch (e: Throwable) {

@@ -9,12 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Date
 
 // The renewal and next-service banners rest on the actions ActionManager keeps in the preferences.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ActionManagerTest {
     private val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 

@@ -54,7 +54,7 @@ open class FleetMain : Fragment() {
         profileViewModel.loggedOut.observe(viewLifecycleOwner) {
             // contentIfNotHandled makes a logout event navigate once, even if the observer is
             // re-attached after a view rebuild.
-            it.contentIfNotHandled?.let { _ ->
+            it.getContentIfNotHandled()?.let { _ ->
                 if (profileViewModel.screenLayout.value == ScreenLayout.NORMAL)
                     this.findNavController().navigate(R.id.action_homeFragment_to_loginFragment)
                 else
@@ -80,7 +80,7 @@ open class FleetMain : Fragment() {
 
     fun subscribeToFleet() {
         viewModel.sessionReady.observe(viewLifecycleOwner) { eventSessionId ->
-            if (eventSessionId.contentIfNotHandled != null) {
+            if (eventSessionId.getContentIfNotHandled() != null) {
                 viewModel.subscribe()
             }
         }
@@ -95,7 +95,7 @@ open class FleetMain : Fragment() {
                 notificationsViewModel.pendingNotification.observe(
                     viewLifecycleOwner
                 ) { eventNotification ->
-                    eventNotification.contentIfNotHandled?.let { notification ->
+                    eventNotification.getContentIfNotHandled()?.let { notification ->
                         notificationsViewModel.selected.value = notification
                         this.findNavController()
                             .navigate(R.id.action_homeFragment_to_notificationFragment)
@@ -108,7 +108,7 @@ open class FleetMain : Fragment() {
                 notificationsViewModel.pendingAction.observe(
                     viewLifecycleOwner
                 ) { eventNotification ->
-                    eventNotification.contentIfNotHandled?.let { notification ->
+                    eventNotification.getContentIfNotHandled()?.let { notification ->
                         if ((notification.viewMachine || notification.viewMachineOnMap || notification.viewAlarms) &&
                             notification.machineId != null
                         ) {

@@ -1,3 +1,4 @@
+@file:JvmName("ListViewKt")
 package eu.valtavik.valtra_app.ui.views
 
 import android.widget.AdapterView

@@ -1,3 +1,4 @@
+@file:JvmName("TextInputLayoutKt")
 package eu.valtavik.valtra_app.ui.views
 
 import android.view.View

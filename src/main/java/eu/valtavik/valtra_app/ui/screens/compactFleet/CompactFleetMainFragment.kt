@@ -182,7 +182,7 @@ class CompactFleetMainFragment : FleetMain() {
                 binding.toolbar.findViewById<TextView>(R.id.toolbar_title).text = it.name
             }
             // Handle no active subscription.
-            if (viewModel.selected.value?.isSubscriptionActive() == false
+            if (viewModel.selected.value?.isSubscriptionActive == false
                 && binding.tabLayout.touchables.size == 4) {
                 // Disable the tabs.
                 binding.tabLayout.touchables[1].alpha = 0.5f
@@ -198,7 +198,7 @@ class CompactFleetMainFragment : FleetMain() {
                 }
             }
             // Ensure the first tab (map) is selected when the subscription is active.
-            if (viewModel.selected.value?.isSubscriptionActive() == true) {
+            if (viewModel.selected.value?.isSubscriptionActive == true) {
                 binding.pager.post {
                     binding.tabLayout.getTabAt(0)?.select()
                     binding.pager.setCurrentItem(0, false)

@@ -15,7 +15,7 @@ class SystemMessageViewModel(private val systemNotificationManager: SystemNotifi
     /**
      * Taken once at construction and walked by index.
      */
-    private val notifications = this.systemNotificationManager.activeMessages
+    private val notifications = this.systemNotificationManager.getActiveMessages()
     private var currentNotificationIndex = 0
 
     val title = MutableLiveData<String>()

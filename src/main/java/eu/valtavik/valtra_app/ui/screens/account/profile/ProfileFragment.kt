@@ -36,7 +36,7 @@ class ProfileFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setDefaultToolbar()
+        setDefaultToolbar(binding.toolbar)
 
         // Fill the country choices from the shared info data on first display
         if (viewModel.countryList.isEmpty()) {

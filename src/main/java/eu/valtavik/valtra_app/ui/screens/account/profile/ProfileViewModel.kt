@@ -98,7 +98,7 @@ class ProfileViewModel(
                     // The form and user hold the same User object after reset, so in-place field
                     // edits are already in user; storing user therefore stores the edited values.
                     currentUserStorage.currentUser = user.value
-                    saved.value = Event(user.value)
+                    saved.value = Event(user.value!!)
                     state.value = State.FINAL
                 } else {
                     val errors = getErrors(response.errorBody())
@@ -189,13 +189,14 @@ class ProfileViewModel(
     }
 
     fun screenLayoutChanged(value: String) {
-        // Any unknown value falls back to the normal layout; the screenLayout LiveData is not
-        // updated here, only the manager.
+        // Any unknown value falls back to the normal layout; the screenLayout LiveData follows the
+        // manager, so the fleet screens switch on their next visit.
         when (value) {
             SCREEN_LAYOUT_NORMAL -> screenLayoutManager.screenLayout = ScreenLayout.NORMAL
             SCREEN_LAYOUT_COMPACT -> screenLayoutManager.screenLayout = ScreenLayout.COMPACT
             else -> screenLayoutManager.screenLayout = ScreenLayout.NORMAL
         }
+        screenLayout.value = screenLayoutManager.screenLayout
     }
 
     fun getScreenLayoutString(): String {
@@ -231,7 +232,7 @@ class ProfileViewModel(
         const val SCREEN_LAYOUT_COMPACT = "COMPACT"
     }
 
-    fun isSubscribed() = notificationManager.isSubscribed()
+    fun isSubscribed() = notificationManager.isSubscribed
 
     /**
      * True subscribes and false unsubscribes; failures inside the launched coroutine are not
@@ -240,7 +241,7 @@ class ProfileViewModel(
     fun toggleSubscription(value: Boolean) {
         viewModelScope.launch {
             if (value) {
-                notificationManager.subscribe()
+                notificationManager.subscribe(user.value!!.language)
             } else {
                 notificationManager.unsubscribe()
             }

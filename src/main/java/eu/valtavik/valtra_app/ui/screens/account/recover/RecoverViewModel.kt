@@ -26,11 +26,11 @@ class RecoverViewModel(private val authService: AuthService) : ViewModel() {
                 } else {
                     // Error text is set before state so an observer reacting to ERROR reads the
                     // new message.
-                    error.value = response.errorBody().getErrorString()
+                    error.value = getErrorString(response.errorBody())
                     state.value = State.ERROR
                 }
             } catch (e: Throwable) {
-                error.value = e.getErrorString()
+                error.value = getErrorString(e)
                 state.value = State.ERROR
             }
         }

@@ -31,11 +31,11 @@ class RegisterEmailViewModel(private val authService: AuthService) : ViewModel()
                 if (response.isSuccessful) {
                     state.value = State.FINAL
                 } else {
-                    error.value = response.errorBody().getErrorString()
+                    error.value = getErrorString(response.errorBody())
                     state.value = State.ERROR
                 }
             } catch (e: Throwable) {
-                error.value = e.getErrorString()
+                error.value = getErrorString(e)
                 state.value = State.ERROR
             }
         }

@@ -120,8 +120,8 @@ class MachinesFragment : Fragment() {
 
             binding.header.action.setOnClickListener {
                 findNavController().navigate(
-                    resId = R.id.action_global_homeFragment,
-                    args = bundleOf("machine" to binding.machine!!.id.toInt())
+                    R.id.action_global_homeFragment,
+                    bundleOf("machine" to binding.machine!!.id.toInt())
                 )
             }
 
@@ -133,7 +133,7 @@ class MachinesFragment : Fragment() {
             viewModel.selected.value = item
 
             findNavController().navigate(
-                resId = R.id.action_homeFragment_to_machineFragment
+                R.id.action_homeFragment_to_machineFragment
             )
         }
 

@@ -38,7 +38,7 @@ class MachinesViewModel(
     private val liveFleetSessionService: LiveFleetSessionService,
     private val currentUserStorage: CurrentUserStorage
 ) :
-    ViewModel(), Observer<Any> {
+    ViewModel(), Observer<Any?> {
     val state = MutableLiveData(State.LOADING)
     private val openDialog: MutableList<Int> = mutableListOf()
     val openDialogsLiveData = MutableLiveData<List<Int>>(ArrayList())
@@ -73,11 +73,11 @@ class MachinesViewModel(
     }
 
     fun exists(machineId: Int): Boolean {
-        return machines.value?.firstOrNull { it.id == machineId } != null
+        return machines.value?.firstOrNull { it.id == machineId.toLong() } != null
     }
 
     fun select(machineId: Int): Boolean {
-        selected.value = machines.value?.firstOrNull { it.id == machineId }
+        selected.value = machines.value?.firstOrNull { it.id == machineId.toLong() }
         return selected.value != null
     }
 
@@ -125,7 +125,7 @@ class MachinesViewModel(
                 }
                 startLiveSession()
             } catch (e: Throwable) {
-                error.value = Event(e.getErrorString())
+                error.value = Event(getErrorString(e))
                 state.value = State.ERROR
             }
         }
@@ -161,7 +161,7 @@ class MachinesViewModel(
         liveFleetService.error.removeObserver(this)
     }
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (value) {
             is OnCreateConnectLiveFleetV5 -> {
                 // The selected machine is a separate instance, so it is updated on its own when
@@ -179,7 +179,7 @@ class MachinesViewModel(
                 fleet.value = fleet.value?.copy(machineStatisticsModels = fleet.value?.machineStatisticsModels?.map { mapChangesToMachineStatistics(it, value) }!!)
             }
             is ApolloException -> {
-                error.value = Event(value.getErrorString())
+                error.value = Event(getErrorString(value))
             }
         }
     }
@@ -208,8 +208,9 @@ class MachinesViewModel(
 
                 val request = RequestLiveSessionStart(vins)
                 session = liveFleetSessionService.start(request)
+                sessionReady.value = Event(session!!)
             } catch (e: Throwable) {
-                error.value = Event(e.getErrorString())
+                error.value = Event(getErrorString(e))
             }
         }
     }
@@ -222,7 +223,7 @@ class MachinesViewModel(
                 liveFleetSessionService.terminate(request)
                 session = null
             } catch (e: Throwable) {
-                error.value = Event(e.getErrorString())
+                error.value = Event(getErrorString(e))
             }
         }
     }
@@ -274,7 +275,7 @@ class MachinesViewModel(
 
         machine.copy(
             latestValues = updateLatestValues(machine.latestValues, changes),
-            location = location,
+            lastLocation = location,
             route = route
         )
     } else

@@ -157,7 +157,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
         map?.setOnMapClickListener(this)
         this.map?.setOnCameraMoveListener(this)

@@ -11,6 +11,6 @@ class AlarmsFragmentListAdapter(model: MachineInfoHealthModel?) : HealthBaseList
     override fun getCount(): Int {
         // Counts only unread alarms, and 0 with no model; the list itself sizes from getItemCount
         // in the base adapter.
-        return model?.unreadAlarmsCount ?: 0
+        return model?.getUnreadAlarmsCount() ?: 0
     }
 }

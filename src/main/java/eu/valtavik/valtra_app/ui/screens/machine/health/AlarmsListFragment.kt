@@ -41,7 +41,7 @@ class AlarmsListFragment : HealthListBaseFragment() {
 
         model = data
         // Zero unread alarms shows the empty state even when read alarms exist.
-        if (model!!.unreadAlarmsCount == 0) {
+        if (model!!.getUnreadAlarmsCount() == 0) {
             selectView(BaseFragment.State.EMPTY)
         }
         else {

@@ -60,10 +60,10 @@ abstract class HealthBaseListAdapter(var model: MachineInfoHealthModel?) : Recyc
      */
     override fun getItemCount(): Int {
         return if (model != null) {
-            if (model!!.isAlarmsTabSelected)
-                model!!.alarmsCount
+            if (model!!.isAlarmsTabSelected())
+                model!!.getAlarmsCount()
             else
-                model!!.notificationsCount
+                model!!.getNotificationsCount()
         }
         else {
             0
@@ -128,14 +128,14 @@ abstract class HealthBaseListAdapter(var model: MachineInfoHealthModel?) : Recyc
 
         private fun populateAlarmFields(alarm: PreparedAlarm) {
             setUnreadIndicatorVisibility(alarm)
-            Utility.setText(date, DateModel(alarm.alarm.modified).getLocaleFormattedDate())
-            Utility.setText(time, DateModel(alarm.alarm.modified).getLocaleFormattedTime())
+            Utility.setText(date, DateModel(alarm.alarm.modified).localeFormattedDate)
+            Utility.setText(time, DateModel(alarm.alarm.modified).localeFormattedTime)
             // With no description the code is an empty string, so the previous identifier is
             // overwritten rather than kept.
             val alarmCode = if (alarm.alarmDescription != null) alarm.alarmDescription.displaycode else ""
             if (alarmCode != null)
                 Utility.setText(identifier, alarmCode)
-            Utility.setText(firstSeen, DateModel(alarm.alarm.created).getLocaleFormattedDateTime())
+            Utility.setText(firstSeen, DateModel(alarm.alarm.created).localeFormattedDateTime)
         }
 
         private fun populateAlarmDescriptionFields(alarmDescription: AlarmDescription?) {
@@ -146,7 +146,7 @@ abstract class HealthBaseListAdapter(var model: MachineInfoHealthModel?) : Recyc
             }
         }
 
-        private fun setUnreadIndicatorVisibility(alarm: PreparedAlarm?) {
+        private fun setUnreadIndicatorVisibility(alarm: PreparedAlarm) {
             if (model!!.isHealthItemMarkedAsRead(alarm)) {
                 unreadIndicator.visibility = View.INVISIBLE
             }

@@ -44,7 +44,7 @@ class HealthViewModel(
                 }
 
             } catch (e: Throwable) {
-                error.value = Event(e.getErrorString())
+                error.value = Event(getErrorString(e))
                 state.value = State.ERROR
             }
         }

@@ -88,7 +88,7 @@ class MachineInfoFragment : eu.valtavik.valtra_app.ui.Fragment() {
         }
 
         binding.renewSubscription.setOnClickListener {
-            if (profileViewModel.screenLayout.value == ScreenLayout.NORMAL) {
+            if (!compactScreen) {
                 findNavController().navigate(R.id.action_machineFragment_to_renewSubscriptionFragment)
             } else {
                 findNavController().navigate(R.id.action_compactFleet_to_renewSubscriptionFragment)
@@ -101,7 +101,7 @@ class MachineInfoFragment : eu.valtavik.valtra_app.ui.Fragment() {
             // loaded whenever the banner can be tapped.
             actionsViewModel.executed(
                 ActionManager.Action(
-                    viewModel.subscription.value!!.id, ActionManager.Action.Type.SUBSCRIPTION_RENEWAL,
+                    viewModel.subscription.value!!.id.toLong(), ActionManager.Action.Type.SUBSCRIPTION_RENEWAL,
                     viewModel.subscription.value!!.expires
                 )
             )
@@ -110,7 +110,7 @@ class MachineInfoFragment : eu.valtavik.valtra_app.ui.Fragment() {
         binding.renewalBanner.setOnAction2ClickListener {
             actionsViewModel.discarded(
                 ActionManager.Action(
-                    viewModel.subscription.value!!.id, ActionManager.Action.Type.SUBSCRIPTION_RENEWAL,
+                    viewModel.subscription.value!!.id.toLong(), ActionManager.Action.Type.SUBSCRIPTION_RENEWAL,
                     viewModel.subscription.value!!.expires
                 )
             )
@@ -148,7 +148,7 @@ class MachineInfoFragment : eu.valtavik.valtra_app.ui.Fragment() {
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // The snackbar stays until dismissed with OK; contentIfNotHandled shows each error
                 // only once, even after the view is re-created.
                 Snackbar.make(binding.root, it, Snackbar.LENGTH_INDEFINITE)

@@ -95,7 +95,7 @@ class FullScreenMapFragment : Fragment(),
             }
 
             override fun success(preparedFleet: PreparedFleet) {}
-            override fun error(throwable: Throwable?) {
+            override fun error(throwable: Throwable) {
                 // A late reply after the fragment left its activity is dropped instead of crashing
                 // on requireActivity().
                 if (throwable != null && activity != null) {

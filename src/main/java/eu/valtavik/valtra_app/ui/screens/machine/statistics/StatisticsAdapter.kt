@@ -57,8 +57,8 @@ class StatisticsAdapter (
         numberText.background = drawable
         val start = DateModel(interval.start)
         val end = DateModel(interval.end)
-        Utility.setText(startText, start.getLocaleFormattedTime())
-        Utility.setText(endText, end.getLocaleFormattedTime())
+        Utility.setText(startText, start.localeFormattedTime)
+        Utility.setText(endText, end.localeFormattedTime)
         // Throws if either timestamp fails to parse; an end before the start gives a negative
         // duration.
         val timeInMilliSeconds = end.dateTime!!.time - start.dateTime!!.time

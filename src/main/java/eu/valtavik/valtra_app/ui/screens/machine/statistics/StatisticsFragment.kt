@@ -278,7 +278,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
             // Statistics are reloaded on every resume for the selected date, and only when the
             // machine's subscription is active.
             if (it.isSubscriptionActive) {
-                onDateSet(selectedDate)
+                onDateSet(selectedDate!!)
             }
         }
     }
@@ -357,7 +357,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         }
     }
 
-    override fun error(t: Throwable?) {
+    override fun error(t: Throwable) {
         showError(t)
     }
 
@@ -457,7 +457,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         onDateSet(localizedDateModel)
     }
 
-    override fun onDateSet(date: DateModel?) {
+    override fun onDateSet(date: DateModel) {
         selectedDate = date
         // The model is only created in onCreateView when both a selected machine and a current
         // user exist.
@@ -473,7 +473,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         }
     }
 
-    override fun onStatisticsChildViewCreated(item: View?) {
+    override fun onStatisticsChildViewCreated(item: View) {
         workSessionListView!!.addView(item)
     }
 
@@ -742,7 +742,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
                 // In the non-SI branch the total fuel is rounded to whole gallons before
                 // formatting, so it still fits the integer "%d" format used below. The average
                 // stays fractional for "%.2f".
-                fuelConsumption = Math.round(UnitConverter.volumeOf(fuelConsumption).fromLiters()!!.toGallons()).toInt()
+                fuelConsumption = Math.round(UnitConverter.volumeOf(fuelConsumption.toDouble()).fromLiters()!!.toGallons()).toInt()
                 averageConsumption = UnitConverter.volumeOf(averageConsumption).fromLiters()!!.toGallons()
                 unitFuelConsumption = R.string.statistics_fuel_consumption_us_unit
                 unitAverageConsumption = R.string.statistics_average_consumption_us_unit
@@ -925,11 +925,9 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         _calButton!!.setOnClickListener {
             val datePicker = DatePicker.newInstance(selectedDate)
             datePicker.show(parentFragmentManager, "DatePicker")
-            // The picker reports the chosen date under the "date" result key as a serialized
-            // DateModel.
-            datePicker.setFragmentResultListener("date") { _, bundle ->
-                onDateSet(bundle.getSerializable("date") as DateModel?)
-            }
+            // The picker reports the chosen date under the "date" result key as an ISO 8601
+            // string.
+            datePicker.setFragmentResultListener("date", DatePickerResultListener(this))
         }
         dateselectorLeftArrow!!.setOnClickListener { daySwitcherHandler(false) }
         dateselectorRightArrow!!.setOnClickListener { daySwitcherHandler(true) }

@@ -121,7 +121,7 @@ class NotificationFragment : Fragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner, {
             // Reading contentIfNotHandled consumes the event, so the snackbar shows once and not
             // again after the view is recreated.
-            if (it.contentIfNotHandled != null) {
+            if (it.getContentIfNotHandled() != null) {
                 Snackbar.make(binding.root, R.string.notification_deletion_failed_title, Snackbar.LENGTH_LONG).setAction(android.R.string.ok){}.show()
             }
         })

@@ -73,7 +73,7 @@ class NotificationsFragment : Fragment(), notificatioClickListener {
         // contentIfNotHandled yields the error once, so a configuration change does not show the
         // snackbar again.
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            if (event.contentIfNotHandled != null) {
+            if (event.getContentIfNotHandled() != null) {
                 Snackbar.make(binding.root, R.string.notification_deletion_failed_title, Snackbar.LENGTH_LONG)
                     .setAction(android.R.string.ok) {
 

@@ -95,7 +95,7 @@ class NotificationsViewModel(
                 items.value = res.content.toMutableList()
                 state.value = State.FINAL
             } catch (e: Throwable) {
-                error.value = e.getErrorString()
+                error.value = getErrorString(e)
                 state.value = State.ERROR
             }
         }
@@ -157,7 +157,7 @@ class NotificationsViewModel(
 
                 state.value = State.FINAL
             } catch (e: Throwable) {
-                error.value = e.getErrorString()
+                error.value = getErrorString(e)
                 state.value = State.ERROR
             }
         }
@@ -194,7 +194,7 @@ class NotificationsViewModel(
 
                 state.value = State.FINAL
             } catch (e: Throwable) {
-                error.value = e.getErrorString()
+                error.value = getErrorString(e)
                 state.value = State.ERROR
             }
         }
@@ -237,7 +237,7 @@ class NotificationsViewModel(
                 }
                 items.value = newItems
             } catch (e: Throwable) {
-                errorEvent.value = Event(e.getErrorString())
+                errorEvent.value = Event(getErrorString(e))
             }
         }
     }

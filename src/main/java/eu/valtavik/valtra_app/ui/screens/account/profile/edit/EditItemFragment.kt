@@ -52,13 +52,13 @@ open class EditItemFragment : Fragment() {
         // Event wrappers make each save or error get handled once, not again when the view is
         // recreated and re-observes.
         viewModel.saved.observe(viewLifecycleOwner) { saved ->
-            saved.contentIfNotHandled?.let {
+            saved.getContentIfNotHandled()?.let {
                 onSaved()
             }
         }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
-            error.contentIfNotHandled?.let { onError(it) }
+            error.getContentIfNotHandled()?.let { onError(it) }
         }
     }
 

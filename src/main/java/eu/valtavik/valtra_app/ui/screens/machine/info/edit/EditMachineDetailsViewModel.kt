@@ -39,7 +39,7 @@ class EditMachineDetailsViewModel(private val machinesService: MachinesService) 
 				// Errors without a field are collected under "unknown"; with several such errors
 				// the last one wins.
 				errors.value = e.associate { (it.field ?: "unknown") to it.reason }
-				error.value = Event(e.getErrorString())
+				error.value = Event(getErrorString(e))
 				state.value = State.ERROR
 			}
 		}

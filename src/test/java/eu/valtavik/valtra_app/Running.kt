@@ -1,0 +1,55 @@
+package eu.valtavik.valtra_app
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import eu.valtavik.valtra_app.ui.Activity
+import fleetserver.FleetServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+// What the tests and the start runner share: the server stand-in on this machine (the app reaches it
+// as https://fleet.test:8443 through the hosts file in surefire's argLine), the app's own start
+// (App, then ui.Activity with its NavHostFragment) and waiting on the main looper for answers.
+object Running {
+    const val USER = "anna.niemi@fleet.test"
+    const val PASSWORD = "Passw0rd!"
+
+    fun server(): FleetServer = FleetServer.start(8443)
+
+    fun start(configure: ActivityController<Activity>.() -> Unit = {}): Activity =
+        Robolectric.buildActivity(Activity::class.java).apply(configure).setup().get()
+
+    fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.current(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    fun Activity.destination(): Int? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** The texts a person sees: each shown TextView's text, or its hint when it is empty. */
+    fun View.texts(): List<String> {
+        if (visibility != View.VISIBLE) return emptyList()
+        val own = (this as? TextView)?.let {
+            listOfNotNull((if (it.text.isNullOrEmpty() && it is EditText) it.hint else it.text)?.toString())
+        } ?: emptyList()
+        val children = (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }
+        return own.filter { it.isNotBlank() } + (children ?: emptyList())
+    }
+}
