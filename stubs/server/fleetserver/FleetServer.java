@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, written for running the app on this machine: one HTTPS server
-// on 127.0.0.1 that answers the app's REST calls, its site pages and the live fleet feed from the
-// state loaded out of seed.json.
+// on the loopback address that fleet.test names in the hosts file (127.0.0.1), which answers the
+// app's REST calls, its site pages and the live fleet feed from the state loaded out of seed.json.
 package fleetserver;
 
 import com.google.gson.Gson;
@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -122,7 +123,7 @@ public final class FleetServer {
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(kmf.getKeyManagers(), null, null);
 
-            HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("fleet.test"), port), 50);
             https.setHttpsConfigurator(new HttpsConfigurator(tls));
             FleetServer fleet = new FleetServer(new Backend(loadSeed()), https);
             https.setExecutor(fleet.executor);

@@ -25,6 +25,16 @@ object Running {
     fun start(configure: ActivityController<Activity>.() -> Unit = {}): Activity =
         Robolectric.buildActivity(Activity::class.java).apply(configure).setup().get()
 
+    /** Types the e-mail and password into the login screen and presses "Log in". */
+    fun Activity.logIn(email: String = USER, password: String = PASSWORD) {
+        waitFor("the login screen") { findViewById<View>(R.id.activityLoginUserName)?.isShown == true }
+        findViewById<EditText>(R.id.activityLoginUserName)!!.setText(email)
+        findViewById<EditText>(R.id.activityLoginPassword)!!.setText(password)
+        val button = findViewById<View>(R.id.activityLoginLoginButton)!!
+        waitFor("the login button") { button.isEnabled }
+        button.performClick()
+    }
+
     fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
