@@ -603,12 +603,40 @@ final class Backend {
         for (String k : List.of("engine", "work", "harvestingStatistics", "balerStatistics", "sprayerStatistics", "etractorStatistics")) {
             s.add(k, day.has(k) ? day.get(k) : JsonNull.INSTANCE);
         }
+        if (day.has("work")) s.add("work", work(day.getAsJsonObject("work"), day.getAsJsonObject("engine")));
         List<JsonObject> pts = points(m, start, end);
         s.add("route", routes(pts, false));
         List<JsonObject> before = points(m, Instant.EPOCH, end);
         s.add("lastLocation", before.isEmpty() ? JsonNull.INSTANCE : routePoint(before.get(before.size() - 1)));
         s.add("latestValues", latestValues(m, true));
         return Reply.json(s);
+    }
+
+    /**
+     * The work section as the app reads it from the stored hours: working, idle and transport as % of
+     * the engine hours, field and non-field work as % of their sum, and times in seconds.
+     */
+    private static JsonObject work(JsonObject w, JsonObject engine) {
+        double hours = engine.getAsJsonObject("totalEngineHours").get("value").getAsDouble();
+        double field = w.getAsJsonObject("totalWorkFieldTime").get("value").getAsDouble();
+        double both = field + w.getAsJsonObject("totalWorkNonFieldTime").get("value").getAsDouble();
+        JsonObject o = new JsonObject();
+        for (String k : List.of("working", "idle", "transport")) {
+            o.add(k, quantity("%", hours > 0 ? Math.round(100 * w.getAsJsonObject(k).get("value").getAsDouble() / hours) : 0));
+        }
+        for (String k : List.of("transportTime", "totalWorkFieldTime", "totalWorkNonFieldTime")) {
+            o.add(k, quantity("s", Math.round(3600 * w.getAsJsonObject(k).get("value").getAsDouble())));
+        }
+        o.add("totalWorkField", quantity("%", both > 0 ? Math.round(100 * field / both) : 0));
+        o.add("totalWorkNonField", quantity("%", both > 0 ? 100 - Math.round(100 * field / both) : 0));
+        return o;
+    }
+
+    private static JsonObject quantity(String unit, double value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("unit", unit);
+        o.addProperty("value", value);
+        return o;
     }
 
     /** The old statistics shape: route points as [epoch millis, {lat, lng}]. */
@@ -772,8 +800,9 @@ final class Backend {
     }
 
     synchronized Reply plans(Req r) {
-        JsonObject m = visibleMachine(r, r.id(2));
-        if (m == null) return Reply.error(404, "NOT_FOUND", "id", "No such machine");
+        // as initiate: an unowned machine is open to the request that will make it the user's
+        JsonObject m = byId("machines", r.id(2));
+        if (m == null || (num(m, "ownerId") != 0 && !visible(m, r.user()))) return Reply.error(404, "NOT_FOUND", "id", "No such machine");
         JsonObject partner = r.q("serviceId") == null ? null : byId("partners", Long.parseLong(r.q("serviceId")));
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement p : plansFor(m, r.q("countryId"), partner)) list.add(p.getAsJsonObject());

@@ -1,6 +1,8 @@
 package eu.valtavik.valtra_app.services
 
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 import eu.valtavik.valtra_app.collections.PreparedAlarmArrayList
 import eu.valtavik.valtra_app.data.Alarm
 import eu.valtavik.valtra_app.data.AlarmDescription
@@ -24,6 +26,12 @@ class HealthService(
         fun DataChangeNotifier_Error(t: Throwable?)
     }
 
+    /**
+     * Retrofit calls back on the main thread only on Dalvik; elsewhere the callbacks come on
+     * OkHttp's threads, so results are handed to the main thread here.
+     */
+    private val main = Handler(Looper.getMainLooper())
+
     private var alarms = PreparedAlarmArrayList<PreparedAlarm>(preferences, 0)
     private var notifications = PreparedAlarmArrayList<PreparedAlarm>(preferences, 0)
 
@@ -40,7 +48,7 @@ class HealthService(
             }
 
             override fun onFailure(t: Throwable) {
-                notifier.DataChangeNotifier_Error(t)
+                main.post { notifier.DataChangeNotifier_Error(t) }
             }
         })
     }
@@ -79,8 +87,10 @@ class HealthService(
         for (item in prepared.filterNotNull()) {
             if (item.alarm.severityCode == "LOW") newNotifications.add(item) else newAlarms.add(item)
         }
-        alarms = newAlarms
-        notifications = newNotifications
-        notifier.DataChangeNotifier_DataChanged()
+        main.post {
+            alarms = newAlarms
+            notifications = newNotifications
+            notifier.DataChangeNotifier_DataChanged()
+        }
     }
 }

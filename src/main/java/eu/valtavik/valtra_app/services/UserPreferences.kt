@@ -11,4 +11,8 @@ class UserPreferences(private val preferences: SharedPreferences) {
      * Push notifications are on until the user turns them off.
      */
     fun getNotificationsEnabled(): Boolean = preferences.getBoolean(NOTIFICATIONS_ENABLED, true)
+
+    fun setNotificationsEnabled(value: Boolean) {
+        preferences.edit().putBoolean(NOTIFICATIONS_ENABLED, value).apply()
+    }
 }

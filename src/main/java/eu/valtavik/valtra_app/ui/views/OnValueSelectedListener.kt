@@ -8,5 +8,5 @@ import android.widget.AdapterView
  * AppCompatAutoCompleteTextView.setListeners.
  */
 interface OnValueSelectedListener {
-    fun onValueSelected(parent: AdapterView<*>, view: View, value: String)
+    fun onValueSelected(parent: AdapterView<*>, view: View?, value: String)
 }

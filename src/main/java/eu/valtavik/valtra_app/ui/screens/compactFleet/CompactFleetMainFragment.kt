@@ -193,6 +193,8 @@ class CompactFleetMainFragment : FleetMain() {
                 binding.tabLayout.touchables[2].isClickable = false
                 // Show the machine info tab.
                 binding.pager.post {
+                    // The screen may already have been left for the home screen (onCreateView).
+                    if (view == null) return@post
                     binding.tabLayout.getTabAt(2)?.select()
                     binding.pager.setCurrentItem(2, false)
                 }
@@ -200,6 +202,7 @@ class CompactFleetMainFragment : FleetMain() {
             // Ensure the first tab (map) is selected when the subscription is active.
             if (viewModel.selected.value?.isSubscriptionActive == true) {
                 binding.pager.post {
+                    if (view == null) return@post
                     binding.tabLayout.getTabAt(0)?.select()
                     binding.pager.setCurrentItem(0, false)
                 }

@@ -74,15 +74,15 @@ class ProfileViewModel(
                 timeZoneList = response.content.sortedBy { it.zone }
                 timeZones.value = timeZoneList.map { it.zone }
 
-                // Changing country always replaces the time zone with the first zone of the new
-                // list, or blank when the list is empty, which makes the form invalid.
-                if (timeZoneList.size > 0) {
-                    form.value?.timeZone = timeZoneList[0].zone
-                } else {
-                    form.value?.timeZone = ""
+                // A time zone not in the new list (a changed country) is replaced with the first
+                // zone, or blank when the list is empty, which makes the form invalid, and the form
+                // is validated again; the zone stored for the user's own country (reset) is kept
+                // and the untouched form stays not valid.
+                if (timeZoneList.none { it.zone == form.value?.timeZone }) {
+                    form.value?.timeZone = timeZoneList.firstOrNull()?.zone ?: ""
+                    // Requires a form; throws if the current user was null when reset ran.
+                    validate(form.value!!)
                 }
-                // Requires a form; throws if the current user was null when reset ran.
-                validate(form.value!!)
             } catch (error: Throwable) {
                 state.value = State.ERROR
             }
@@ -239,6 +239,7 @@ class ProfileViewModel(
      * caught here.
      */
     fun toggleSubscription(value: Boolean) {
+        userPreferences.setNotificationsEnabled(value)
         viewModelScope.launch {
             if (value) {
                 notificationManager.subscribe(user.value!!.language)

@@ -357,7 +357,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
 
     private fun updateRoutes(machineStatistics: MachineStatisticsModel) {
         machineStatistics.route?.also { routes ->
-            routes.last()?.also { route ->
+            routes.lastOrNull()?.also { route ->
                 polylineManager.getCollection(ROUTE_COLLECTION).polylines.find { it.tag == machineStatistics.vin }?.also {
                     polylineManager.getCollection(ROUTE_COLLECTION).remove(it)
                 }

@@ -5,7 +5,7 @@ import eu.valtavik.valtra_app.models.MachineInfoHealthModel
 
 class AlarmsFragmentListAdapter(model: MachineInfoHealthModel?) : HealthBaseListAdapter(model) {
     override fun getItem(position: Int): PreparedAlarm? {
-        return model?.getAlarm(position)
+        return model?.let { if (it.isAlarmsTabSelected()) it.getAlarm(position) else it.getNotification(position) }
     }
 
     override fun getCount(): Int {

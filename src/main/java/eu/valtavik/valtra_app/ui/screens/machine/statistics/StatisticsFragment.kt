@@ -517,10 +517,9 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         // Sprayers get a wider start margin for the transport time
         val defaultCaseSpace = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 152f,resources.displayMetrics)
         val sprayerCaseSpace = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 162f, resources.displayMetrics)
-        // Machines of type "000" are treated as sprayers throughout this class, and they get a 162
-        // dp start margin instead of 152 dp. The dp values are converted to pixels for the current
-        // display density.
-        val marginStart = if (machine?.type == "000") sprayerCaseSpace else defaultCaseSpace
+        // Applicators get a 162 dp start margin instead of 152 dp. The dp values are converted to
+        // pixels for the current display density.
+        val marginStart = if (machine?.isApplicator() == true) sprayerCaseSpace else defaultCaseSpace
         val layoutParams = transportTimeContainer!!.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.marginStart = marginStart.toInt()
         transportTimeContainer!!.layoutParams = layoutParams
@@ -562,14 +561,14 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         }
 
         // Sprayer specific functions
-        if (machine?.type == "000") {
+        if (machine?.isApplicator() == true) {
             workingAndIdleActivityMeterContainer!!.visibility = View.GONE
             setSprayerStatistics(preparedStatistics)
         } else {
             hideSprayerFields()
         }
         // Baler specific functions
-        if (machine?.type == "200") {
+        if (machine?.isBaler() == true) {
             setBalerSpecificFields(preparedStatistics, machineInfoStatisticsModel!!.currentUser.systemOfUnits, "%.2f")
         } else {
             hideBalerFields()
