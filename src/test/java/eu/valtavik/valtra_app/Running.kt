@@ -22,6 +22,16 @@ object Running {
 
     fun server(): FleetServer = FleetServer.start(8443)
 
+    /** Runs body with the server stand-in started, and stops it afterwards. */
+    fun <T> withServer(body: (FleetServer) -> T): T {
+        val server = server()
+        try {
+            return body(server)
+        } finally {
+            server.stop()
+        }
+    }
+
     fun start(configure: ActivityController<Activity>.() -> Unit = {}): Activity =
         Robolectric.buildActivity(Activity::class.java).apply(configure).setup().get()
 

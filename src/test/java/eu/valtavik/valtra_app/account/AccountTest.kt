@@ -15,6 +15,7 @@ import androidx.startup.InitializationProvider
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
 import eu.valtavik.valtra_app.Running.texts
@@ -189,14 +190,6 @@ class AccountTest {
         assertTrue(app.systemNotificationManager.getActiveMessages().isEmpty())
     }
 
-    private fun withServer(block: (FleetServer) -> Unit) {
-        val server = Running.server()
-        try {
-            block(server)
-        } finally {
-            server.stop()
-        }
-    }
 
     /** Starts the app from a link, as a device does when the user taps it in an e-mail. */
     private fun open(link: String): Activity =

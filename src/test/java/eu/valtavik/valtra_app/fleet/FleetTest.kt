@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
@@ -38,14 +39,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FleetTest {
 
-    private fun <T> withServer(body: (FleetServer) -> T): T {
-        val server = Running.server()
-        try {
-            return body(server)
-        } finally {
-            server.stop()
-        }
-    }
 
     private fun Activity.home(): HomeFragment {
         logIn()

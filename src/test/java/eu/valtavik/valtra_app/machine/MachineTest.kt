@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
@@ -44,14 +45,6 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class MachineTest {
 
-    private fun <T> withServer(body: (FleetServer) -> T): T {
-        val server = Running.server()
-        try {
-            return body(server)
-        } finally {
-            server.stop()
-        }
-    }
 
     /** Taps the machine's row in the fleet list (my machines, or the shared ones). */
     private fun Activity.openMachine(name: String, shared: Boolean = false): MachineFragment {

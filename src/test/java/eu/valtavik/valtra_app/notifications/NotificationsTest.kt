@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
@@ -181,14 +182,6 @@ class NotificationsTest {
 
     // ---- helpers ----
 
-    private fun <T> withServer(body: (FleetServer) -> T): T {
-        val server = Running.server()
-        try {
-            return body(server)
-        } finally {
-            server.stop()
-        }
-    }
 
     private fun Activity.openInbox() {
         logIn()

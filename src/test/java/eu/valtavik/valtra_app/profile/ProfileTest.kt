@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
@@ -162,14 +163,6 @@ class ProfileTest {
 
     // ---- helpers ----
 
-    private fun <T> withServer(body: (FleetServer) -> T): T {
-        val server = Running.server()
-        try {
-            return body(server)
-        } finally {
-            server.stop()
-        }
-    }
 
     private fun Activity.home(typeLogin: Boolean = true) {
         if (typeLogin) logIn()
