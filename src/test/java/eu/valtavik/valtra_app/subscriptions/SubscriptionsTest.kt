@@ -68,8 +68,7 @@ class SubscriptionsTest {
         val activity = home()
         activity.openWaitingList().row("KSB1290B0003").performClick()
         waitFor("the invitation") { activity.current() is SubscriptionFragment }
-        // the layout labels accept and reject with android's "yes" and "no" strings: OK and Cancel
-        activity.screen().press("OK")
+        activity.screen().press("Accept")
         waitFor("the approved screen") { activity.current() is InvitationApprovedFragment }
         assertEquals("ACTIVE", activity.stateOnServer(14))
         activity.screen().press("OK")
@@ -85,7 +84,7 @@ class SubscriptionsTest {
         waitFor("the subscription") { activity.current() is SubscriptionFragment }
         assertTrue(activity.screen().texts().contains("Active"))
 
-        activity.screen().press("Cancel")
+        activity.screen().press("Cancel subscription")
         waitFor("the notification again") { activity.current() is NotificationFragment }
         assertEquals("CANCELED", activity.stateOnServer(14))
     }
@@ -97,7 +96,7 @@ class SubscriptionsTest {
         val activity = home()
         activity.openWaitingList().row("NFE100E0005").performClick()
         waitFor("the request") { activity.current() is SubscriptionFragment }
-        activity.screen().press("Cancel")
+        activity.screen().press("Withdraw request")
         waitFor("the list again") { activity.current() is SubscriptionsFragment }
         assertEquals("WITHDRAWN", activity.stateOnServer(16))
 
@@ -109,7 +108,7 @@ class SubscriptionsTest {
         waitFor("the only one, directly") { activity.current() is SubscriptionFragment }
         assertTrue(activity.screen().texts().contains("KSB1290B0003"))
 
-        activity.screen().press("Cancel")
+        activity.screen().press("Reject")
         waitFor("the fleet screen") { activity.current() is HomeFragment }
         assertEquals("REJECTED", activity.stateOnServer(14))
         waitFor("no banner") { !activity.findViewById<View>(R.id.banner)!!.isShown }
