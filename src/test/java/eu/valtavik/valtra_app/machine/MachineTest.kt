@@ -173,7 +173,7 @@ class MachineTest {
         val activity = Running.start().apply { logIn() }
         val app = activity.application as App
         val page = activity.openMachine("Field tractor").tab(1)
-        waitFor("the machine's info") { page.texts().contains("NF4A95T0001") }
+        waitFor("the machine's info and subscription") { page.texts().containsAll(listOf("NF4A95T0001", "Renew automatically")) }
         val texts = page.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Field tractor", "Northfield", "A Series", "A95", "Lakeside Machinery", "Renew automatically")))
 
@@ -194,7 +194,7 @@ class MachineTest {
         val activity = Running.start().apply { logIn() }
         val app = activity.application as App
         val page = activity.openMachine("Field tractor").tab(1)
-        waitFor("the machine's info") { page.texts().contains("NF4A95T0001") }
+        waitFor("the machine's info and subscription") { page.texts().containsAll(listOf("NF4A95T0001", "Renew automatically")) }
         page.findViewById<View>(R.id.editDetails)!!.performClick()
         waitFor("the edit screen") { activity.destination() == R.id.editMachineDetailsFragment && activity.current()?.view != null }
         val edit = activity.current()!!.requireView()
