@@ -197,6 +197,12 @@ final class Backend {
 
     synchronized JsonObject userById(long id) { return byId("users", id); }
 
+    synchronized List<JsonObject> copies(String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : all(key)) list.add(o.deepCopy());
+        return list;
+    }
+
     private JsonObject userByEmail(String email) {
         return email == null ? null : find("users", u -> email.trim().equalsIgnoreCase(str(u, "email")));
     }

@@ -58,6 +58,8 @@ import javax.net.ssl.SSLContext;
  * <li>{@link #moveMachine(String, double, double)}: moves a machine (by VIN) to a position, which
  * updates its live values and route and pushes one line to every live stream that watches it.</li>
  * <li>{@link #expireSessions()}: ends every login session, so the next call answers 401.</li>
+ * <li>{@link #stored(String)}: copies of the stored objects of one kind (users, notifications, ...);
+ * {@link #sessionCount()}: the login sessions open now.</li>
  * </ul>
  */
 public final class FleetServer {
@@ -146,6 +148,10 @@ public final class FleetServer {
     public String activationCode(String email) { return backend.userCode(email, "activationCode"); }
 
     public String resetCode(String email) { return backend.userCode(email, "resetCode"); }
+
+    public List<JsonObject> stored(String kind) { return backend.copies(kind); }
+
+    public int sessionCount() { return sessions.size(); }
 
     /** Adds an unread notification for the user; machineId may be null. Returns the new id. */
     public long addNotification(String email, String notificationType, String title, String message, Long machineId) {

@@ -231,24 +231,9 @@ class NotificationsTest {
     }
 
     /** The stand-in's stored notifications of anna, as its state holds them. */
-    private fun FleetServer.notifications(): List<JsonObject> {
-        val backend = field(this, "backend")
-        val state = field(backend, "state") as JsonObject
-        synchronized(backend) {
-            return state.getAsJsonArray("notifications").map { it.asJsonObject.deepCopy() }.filter { it["userId"].asLong == 1L }
-        }
-    }
+    private fun FleetServer.notifications(): List<JsonObject> = stored("notifications").filter { it["userId"].asLong == 1L }
 
-    private fun FleetServer.user(): JsonObject {
-        val backend = field(this, "backend")
-        val state = field(backend, "state") as JsonObject
-        synchronized(backend) {
-            return state.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asLong == 1L }.deepCopy()
-        }
-    }
+    private fun FleetServer.user(): JsonObject = stored("users").first { it["id"].asLong == 1L }
 
     private fun FleetServer.notification(id: Long): JsonObject = notifications().first { it["id"].asLong == id }
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 }

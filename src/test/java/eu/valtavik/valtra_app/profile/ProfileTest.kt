@@ -158,7 +158,7 @@ class ProfileTest {
         assertNull(app.credentialsStorage.credentials)
         assertNull(app.currentUserStorage.currentUser)
         assertEquals(false, app.notificationManager.isSubscribed.value)
-        assertTrue(server.sessions().isEmpty())
+        assertEquals(0, server.sessionCount())
     }
 
     // ---- helpers ----
@@ -228,16 +228,5 @@ class ProfileTest {
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
 
     /** The stand-in's stored user, as its state holds it. */
-    private fun FleetServer.user(email: String): JsonObject {
-        val backend = field(this, "backend")
-        val state = field(backend, "state") as JsonObject
-        synchronized(backend) {
-            return state.getAsJsonArray("users").map { it.asJsonObject }.first { it["email"].asString == email }.deepCopy()
-        }
-    }
-
-    private fun FleetServer.sessions(): Map<*, *> = field(this, "sessions") as Map<*, *>
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+    private fun FleetServer.user(email: String): JsonObject = stored("users").first { it["email"].asString == email }
 }
