@@ -63,6 +63,12 @@ object Running {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.currentDestination?.id
 
+    /** This view and every view below it. */
+    fun View.views(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
+
+    inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
+
     /** The texts a person sees: each shown TextView's text, or its hint when it is empty. */
     fun View.texts(): List<String> {
         if (visibility != View.VISIBLE) return emptyList()

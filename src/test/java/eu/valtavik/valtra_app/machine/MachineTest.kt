@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayout
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.all
+import eu.valtavik.valtra_app.Running.views
 import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
@@ -74,10 +76,6 @@ class MachineTest {
     private fun MachineFragment.page(index: Int): View? =
         childFragmentManager.findFragmentByTag("f$index")?.view?.takeIf { it.isShown }
 
-    private inline fun <reified T : View> View.all(): List<T> = descendants().filterIsInstance<T>()
-
-    private fun View.descendants(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
 
     private fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 

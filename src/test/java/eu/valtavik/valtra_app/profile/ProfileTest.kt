@@ -14,6 +14,8 @@ import com.google.gson.JsonObject
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.Running
+import eu.valtavik.valtra_app.Running.all
+import eu.valtavik.valtra_app.Running.views
 import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
@@ -222,10 +224,6 @@ class ProfileTest {
         performItemClick(getChildAt(position), position, adapter.getItemId(position))
     }
 
-    private inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
-
-    private fun View.views(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
 
     /** The stand-in's stored user, as its state holds it. */
     private fun FleetServer.user(email: String): JsonObject = stored("users").first { it["email"].asString == email }

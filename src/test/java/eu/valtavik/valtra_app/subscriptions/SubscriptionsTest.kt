@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
+import eu.valtavik.valtra_app.Running.all
+import eu.valtavik.valtra_app.Running.views
 import eu.valtavik.valtra_app.Running
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.logIn
@@ -267,10 +269,6 @@ class SubscriptionsTest {
         return rows().first { it.texts().contains(text) }
     }
 
-    private inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
-
-    private fun View.views(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
 
     /** Clicks the shown button with this label, once it is enabled. */
     private fun View.press(label: String) {
