@@ -33,7 +33,10 @@ import java.util.function.Predicate;
 /**
  * All times in seed.json are written against its {@code clock}; on load every date-time string is
  * moved by (now - clock) and every plain date by the same number of days, so the seed's "today"
- * is the real today. Dates go out as {@code yyyy-MM-dd'T'HH:mm:ss.SSSXXX} in UTC.
+ * is the real today and its live values stay recent. Route times move by as much, but never so
+ * little that the first route point of the clock's day would fall before today's midnight: so in
+ * the first hours of a day the seed's routes keep their dates, today's partly ahead of now.
+ * Dates go out as {@code yyyy-MM-dd'T'HH:mm:ss.SSSXXX} in UTC.
  */
 final class Backend {
 
@@ -60,8 +63,18 @@ final class Backend {
         state = seed;
         Instant clock = time(seed.get("clock").getAsString());
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
-        long days = ChronoUnit.DAYS.between(LocalDate.ofInstant(clock, ZoneOffset.UTC), LocalDate.ofInstant(now, ZoneOffset.UTC));
-        shift(seed, Duration.between(clock, now).getSeconds(), days);
+        LocalDate clockDay = LocalDate.ofInstant(clock, ZoneOffset.UTC), today = LocalDate.ofInstant(now, ZoneOffset.UTC);
+        long days = ChronoUnit.DAYS.between(clockDay, today);
+        Instant clockMidnight = clockDay.atStartOfDay().toInstant(ZoneOffset.UTC), first = clock;
+        for (JsonObject m : all("machines")) {
+            for (JsonElement p : m.getAsJsonArray("route")) {
+                Instant t = time(str(p.getAsJsonObject(), "time"));
+                if (t.isBefore(first) && !t.isBefore(clockMidnight)) first = t;
+            }
+        }
+        long seconds = Duration.between(clock, now).getSeconds();
+        long routeSeconds = Math.max(seconds, Duration.between(first, today.atStartOfDay().toInstant(ZoneOffset.UTC)).getSeconds());
+        shift(seed, seconds, days, routeSeconds);
     }
 
     // ---- helpers ----
@@ -94,18 +107,19 @@ final class Backend {
         return t instanceof OffsetDateTime o ? o.toInstant() : ((LocalDateTime) t).toInstant(ZoneOffset.UTC);
     }
 
-    private static void shift(JsonElement e, long seconds, long days) {
+    private static void shift(JsonElement e, long seconds, long days, long routeSeconds) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {
                 if (entry.getKey().equals("clock")) continue;
-                JsonElement shifted = shifted(entry.getValue(), seconds, days);
-                if (shifted != null) entry.setValue(shifted); else shift(entry.getValue(), seconds, days);
+                long by = entry.getKey().equals("route") ? routeSeconds : seconds;
+                JsonElement shifted = shifted(entry.getValue(), by, days);
+                if (shifted != null) entry.setValue(shifted); else shift(entry.getValue(), by, days, routeSeconds);
             }
         } else if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) {
                 JsonElement shifted = shifted(a.get(i), seconds, days);
-                if (shifted != null) a.set(i, shifted); else shift(a.get(i), seconds, days);
+                if (shifted != null) a.set(i, shifted); else shift(a.get(i), seconds, days, routeSeconds);
             }
         }
     }
@@ -939,6 +953,19 @@ final class Backend {
             if (why != null && !why.isEmpty()) s.addProperty("terminatingDescription", why);
         }
         return Reply.json(subscriptionView(s));
+    }
+
+    synchronized long addInvitation(long like, String vin) {
+        JsonObject m = find("machines", o -> vin.equals(str(o, "vin")));
+        if (m == null) throw new IllegalArgumentException("No machine " + vin);
+        JsonObject s = byId("subscriptions", like).deepCopy();
+        long id = nextId("subscriptions");
+        s.addProperty("id", id);
+        s.add("machineId", m.get("id"));
+        s.addProperty("subscriptionState", "INVITE");
+        s.addProperty("created", now());
+        state.getAsJsonArray("subscriptions").add(s);
+        return id;
     }
 
     // ---- notifications ----

@@ -55,6 +55,8 @@ import javax.net.ssl.SSLContext;
  * an e-mail (set by register and forgot-password), or null.</li>
  * <li>{@link #addNotification(String, String, String, String, Long)}: adds an unread user
  * notification and returns its id.</li>
+ * <li>{@link #addInvitation(long, String)}: adds an invitation for a machine, as its service
+ * center sends one, and returns its id.</li>
  * <li>{@link #moveMachine(String, double, double)}: moves a machine (by VIN) to a position, which
  * updates its live values and route and pushes one line to every live stream that watches it.</li>
  * <li>{@link #expireSessions()}: ends every login session, so the next call answers 401.</li>
@@ -158,6 +160,11 @@ public final class FleetServer {
         return backend.addNotification(email, notificationType, title, message, machineId);
     }
 
+    /** Adds an invitation for the machine with this VIN, with the plan and partner of subscription like. Returns the new id. */
+    public long addInvitation(long like, String vin) {
+        return backend.addInvitation(like, vin);
+    }
+
     /** Moves the machine with this VIN and pushes its new live values to the live streams. */
     public void moveMachine(String vin, double latitude, double longitude) {
         JsonObject event = backend.moveMachine(vin, latitude, longitude);
@@ -215,7 +222,7 @@ public final class FleetServer {
         route("PUT", "api/usernotifications/notification/status", false, b::updateNotificationStatuses);
         route("PUT", "api/usernotifications/notification/{id}", false, b::updateNotificationStatus);
         route("POST", "api/usernotifications/updateToken", false, b::updateToken);
-        route("GET", "api/notifications/search/findActive", false, b::systemNotifications);
+        route("GET", "api/notifications/search/findActive", true, b::systemNotifications);
         route("POST", "api/livefleet/session/start", false, this::startLiveSession);
         route("POST", "api/livefleet/session/terminate", false, this::terminateLiveSession);
     }

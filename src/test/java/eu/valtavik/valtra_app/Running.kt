@@ -3,7 +3,9 @@ package eu.valtavik.valtra_app
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -43,6 +45,19 @@ object Running {
         val button = findViewById<View>(R.id.activityLoginLoginButton)!!
         waitFor("the login button") { button.isEnabled }
         button.performClick()
+    }
+
+    /** Chooses an entry of the field's drop-down, as a tap on it does. */
+    fun AutoCompleteTextView.pick(value: String) {
+        waitFor("$value in the drop-down") { (0 until (adapter?.count ?: 0)).any { adapter.getItem(it) == value } }
+        val position = (0 until adapter.count).first { adapter.getItem(it) == value }
+        requestFocus()
+        showDropDown()
+        waitFor("the drop-down") { isPopupShowing }
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow
+        val list = popup.listView!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        waitFor("the choice") { text.toString() == value }
     }
 
     fun waitFor(what: String, timeoutMillis: Long = 15_000, condition: () -> Boolean) {

@@ -75,6 +75,8 @@ class AccountTest {
         // server's error, which the login screen shows.
         activity.logIn()
         waitFor("the fleet screen") { activity.destination() == R.id.homeFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(listOf("Wrong email or password", "User doesn't have end user role").none { it in activity.screen() })
         runBlocking {
             app.authService.recover(Running.USER)
             app.authService.changePassword(RequestChangePassword("Other1234", "Other1234", server.resetCode(Running.USER)))
@@ -170,23 +172,17 @@ class AccountTest {
         // What a device does at process start (Robolectric creates no manifest provider): androidx
         // startup, which starts ProcessLifecycleOwner and with it the app's AppLifecycleListener.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "eu.valtavik.valtra_app.androidx-startup")
-        lateinit var controller: ActivityController<Activity>
-        val first = Running.start { controller = this }
-        first.logIn()
-        waitFor("the fleet screen") { first.destination() == R.id.homeFragment }
-        // To the background and back: the app fetches the active messages as it comes to the front.
-        controller.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        controller.start().resume()
+        // The app fetches the active messages as it comes to the front, before anyone logs in; the
+        // first login in this process shows them.
+        val activity = Running.start()
         waitFor("the active messages") { app.systemNotificationManager.getActiveMessages().size == 2 }
-
-        val next = Running.start()
-        waitFor("the first message") { next.destination() == R.id.systemMessageFragment && "Delays in data" in next.screen() }
-        assertTrue("Machine data may arrive with a delay." in next.screen())
-        next.press("OK")
-        waitFor("the second message") { "Emergency maintenance" in next.screen() }
-        next.press("OK")
-        waitFor("the fleet screen") { next.destination() == R.id.homeFragment }
+        activity.logIn()
+        waitFor("the first message") { activity.destination() == R.id.systemMessageFragment && "Delays in data" in activity.screen() }
+        assertTrue("Machine data may arrive with a delay." in activity.screen())
+        activity.press("OK")
+        waitFor("the second message") { "Emergency maintenance" in activity.screen() }
+        activity.press("OK")
+        waitFor("the fleet screen") { activity.destination() == R.id.homeFragment }
         assertTrue(app.systemNotificationManager.getActiveMessages().isEmpty())
     }
 

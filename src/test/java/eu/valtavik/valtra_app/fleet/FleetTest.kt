@@ -242,16 +242,29 @@ class FleetTest {
         assertEquals(listOf("Notifications", "Add machine", "Profile", "Log out"),
             (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it).title.toString() })
 
-        compact.requireView().findViewById<View>(R.id.toolbar_title_container)!!.performClick()
-        waitFor("the machine picker") { (activity.current() as? CompactMachineListFragment)?.view != null }
-        val list = activity.current()!!.requireView().findViewById<RecyclerView>(R.id.machine_name_list)!!
+        val names = activity.pickMachine("Harvester")
+        assertEquals(listOf(0xFFFF0000.toInt()), names.filter { it.text == "Field tractor" }.map { it.currentTextColor })
+        assertEquals("Harvester", (activity.current() as CompactFleetMainFragment).viewModel.selected.value!!.name)
+
+        // a machine whose subscription is only requested opens on its info page, which shows that request
+        activity.pickMachine("E-tractor")
+        val fleet = activity.current() as CompactFleetMainFragment
+        waitFor("the request on the info page") {
+            fleet.childFragmentManager.findFragmentByTag("f2")?.view?.texts()?.contains("Waiting for service center approval") == true
+        }
+    }
+
+    /** Opens the compact fleet's machine picker and taps the machine; returns the picker's names. */
+    private fun Activity.pickMachine(name: String): List<android.widget.TextView> {
+        (current() as CompactFleetMainFragment).requireView().findViewById<View>(R.id.toolbar_title_container)!!.performClick()
+        waitFor("the machine picker") { (current() as? CompactMachineListFragment)?.view != null }
+        val list = current()!!.requireView().findViewById<RecyclerView>(R.id.machine_name_list)!!
         waitFor("the machine names") { list.childCount == 5 }
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.machine_name)!! }
-        assertEquals(listOf(0xFFFF0000.toInt()), names.filter { it.text == "Field tractor" }.map { it.currentTextColor })
-        names.first { it.text == "Harvester" }.let { (it.parent as View).performClick() }
-        waitFor("the compact fleet again") { (activity.current() as? CompactFleetMainFragment)?.view != null }
-        val again = activity.current()!!.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title)!!
-        waitFor("the picked machine") { again.text == "Harvester" }
-        assertEquals("Harvester", (activity.current() as CompactFleetMainFragment).viewModel.selected.value!!.name)
+        names.first { it.text == name }.let { (it.parent as View).performClick() }
+        waitFor("the compact fleet again") { (current() as? CompactFleetMainFragment)?.view != null }
+        val title = current()!!.requireView().findViewById<android.widget.TextView>(R.id.toolbar_title)!!
+        waitFor("the picked machine") { title.text == name }
+        return names
     }
 }

@@ -3,11 +3,13 @@ package eu.valtavik.valtra_app.machine
 import android.app.DatePickerDialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.GoogleMap
@@ -23,6 +25,7 @@ import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
+import eu.valtavik.valtra_app.Running.pick
 import eu.valtavik.valtra_app.Running.texts
 import eu.valtavik.valtra_app.Running.waitFor
 import eu.valtavik.valtra_app.ui.Activity
@@ -100,6 +103,9 @@ class MachineTest {
         assertFalse(baler.requireView().findViewById<View>(R.id.tabLayout)!!.isShown)
         val toolbar = baler.requireView().findViewById<Toolbar>(R.id.toolbar)!!
         assertFalse(toolbar.menu.findItem(R.id.showOnMap).isVisible)
+        // the invitation is the baler's own subscription: its state shows, with no error
+        waitFor("the invitation on the info tab") { baler.page(1)?.texts()?.contains("Waiting for your approval") == true }
+        assertFalse(activity.window.decorView.texts().contains("No active subscription"))
 
         activity.onBackPressedDispatcher.onBackPressed()
         val again = activity.openMachine("Field tractor")
@@ -198,14 +204,19 @@ class MachineTest {
         val edit = activity.current()!!.requireView()
         val name = edit.all<EditText>().first { it.text.toString() == "Field tractor" }
         name.setText("North field tractor")
+        // another series offers its own models
+        val (_, series, model) = edit.all<AutoCompleteTextView>()
+        series.pick("T Series")
+        waitFor("the series' models") { (0 until model.adapter.count).map { model.adapter.getItem(it) } == listOf("T175", "T215") }
+        model.pick("T215")
         val toolbar = edit.findViewById<Toolbar>(R.id.toolbar)!!
         waitFor("save") { toolbar.menu.findItem(R.id.save)?.isVisible == true }
         toolbar.menu.performIdentifierAction(R.id.save, 0)
 
         waitFor("back on the machine") { activity.current() is MachineFragment && activity.current()!!.view != null }
-        assertEquals("North field tractor", app.machine(1).name)
+        assertEquals(listOf("North field tractor", "NF-T", "T215"), app.machine(1).let { listOf(it.name, it.series, it.model) })
         val machine = activity.current() as MachineFragment
-        waitFor("the new name shown") { machine.page(1)?.texts()?.contains("North field tractor") == true }
+        waitFor("the new name and model shown") { machine.page(1)?.texts()?.containsAll(listOf("North field tractor", "T215")) == true }
         assertEquals("North field tractor", machine.requireView().findViewById<Toolbar>(R.id.toolbar)!!.title)
     }
 
@@ -258,6 +269,14 @@ class MachineTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the machine screen") { activity.current() is MachineFragment && activity.current()!!.view != null }
         waitFor("the statistics page") { (activity.current() as MachineFragment).page(0) != null }
+        // the statistics page is drawn again, figures and route
+        val statistics = (activity.current() as MachineFragment).childFragmentManager.findFragmentByTag("f0")!!
+        val pageMap = statistics.googleMap(R.id.fragment_device_statistics_map)
+        waitFor("the page's figures and route") {
+            statistics.requireView().findViewById<View>(R.id.fragment_device_statistics_scrollView)!!.isShown && pageMap.polylines.isNotEmpty()
+        }
+        assertEquals("49", statistics.requireView().text(R.id.fragment_device_statistics_consumption))
+        assertTrue(activity.window.decorView.texts().none { it.startsWith("Error") })
         (activity.current() as MachineFragment).page(0)!!.findViewById<View>(R.id.fragment_device_statistics_map_full_screen)!!.performClick()
         map = activity.fullScreenMap()
         waitFor("the routes") { map.polylines.size == 2 }
@@ -266,9 +285,12 @@ class MachineTest {
 
     private fun Activity.fullScreenMap(): GoogleMap {
         waitFor("the route map") { destination() == R.id.fullScreenMapFragment && current()?.view != null }
-        val fragment = current()!!.childFragmentManager.findFragmentById(R.id.fragment_device_statistics_map_full_screen) as SupportMapFragment
+        return current()!!.googleMap(R.id.fragment_device_statistics_map_full_screen)
+    }
+
+    private fun Fragment.googleMap(id: Int): GoogleMap {
         var map: GoogleMap? = null
-        fragment.getMapAsync { map = it }
+        (childFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { map = it }
         waitFor("the map") { map != null }
         return map!!
     }

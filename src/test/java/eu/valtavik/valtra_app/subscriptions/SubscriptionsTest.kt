@@ -1,6 +1,7 @@
 package eu.valtavik.valtra_app.subscriptions
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -8,7 +9,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import eu.valtavik.valtra_app.App
@@ -18,8 +18,10 @@ import eu.valtavik.valtra_app.Running.views
 import eu.valtavik.valtra_app.Running
 import eu.valtavik.valtra_app.Running.current
 import eu.valtavik.valtra_app.Running.logIn
+import eu.valtavik.valtra_app.Running.pick
 import eu.valtavik.valtra_app.Running.texts
 import eu.valtavik.valtra_app.Running.waitFor
+import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.data.Subscription
 import eu.valtavik.valtra_app.ui.Activity
 import eu.valtavik.valtra_app.ui.screens.account.login.LoginFragment
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // The subscription screens against the server stand-in: Anna's seed holds invitation 14 (Round baler
 // KSB1290B0003) and her own request 16 (E-tractor NFE100E0005), both waiting for approval.
@@ -50,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 class SubscriptionsTest {
 
     @Test
-    fun bannerOpensTheSubscriptionsWaitingApproval() = running {
+    fun bannerOpensTheSubscriptionsWaitingApproval() = withServer {
         val activity = home()
         val list = activity.openWaitingList()
 
@@ -63,10 +66,12 @@ class SubscriptionsTest {
         assertTrue(activity.screen().texts().containsAll(listOf("KSB1290B0003", "Lakeside Machinery")))
     }
 
-    // Accepting shows the approved screen, whose OK returns; the invitation's notification then
-    // opens the now active subscription, whose cancel ends it.
+    // Accepting shows the approved screen, whose OK returns to the list, where the next invitation
+    // offers both answers; the first invitation's notification then opens the now active
+    // subscription, whose cancel ends it.
     @Test
-    fun anAcceptedInvitationIsApprovedAndCanBeCancelled() = running {
+    fun anAcceptedInvitationIsApprovedAndCanBeCancelled() = withServer { server ->
+        server.addInvitation(14, "NFT175T0006")
         val activity = home()
         activity.openWaitingList().row("KSB1290B0003").performClick()
         waitFor("the invitation") { activity.current() is SubscriptionFragment }
@@ -74,6 +79,14 @@ class SubscriptionsTest {
         waitFor("the approved screen") { activity.current() is InvitationApprovedFragment }
         assertEquals("ACTIVE", activity.stateOnServer(14))
         activity.screen().press("OK")
+        waitFor("the list again") { activity.current() is SubscriptionsFragment }
+        activity.screen().findViewById<RecyclerView>(R.id.subscriptions)!!.row("NFT175T0006").performClick()
+        waitFor("the next invitation") { activity.current() is SubscriptionFragment }
+        val answers = { activity.screen().all<Button>().filter { it.isShown && it.text.toString() in listOf("Accept", "Reject") } }
+        waitFor("Accept and Reject") { answers().size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) // SubmitButton applies enabled 1 ms later
+        assertEquals(listOf(true, true), answers().map { it.isEnabled })
+        activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the list again") { activity.current() is SubscriptionsFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the fleet screen") { activity.current() is HomeFragment }
@@ -94,7 +107,7 @@ class SubscriptionsTest {
     // Withdrawing a request and rejecting an invitation change the state and return; with one
     // subscription left the banner opens it directly, with none the banner goes away.
     @Test
-    fun withdrawAndRejectChangeTheStateAndGoBack() = running {
+    fun withdrawAndRejectChangeTheStateAndGoBack() = withServer {
         val activity = home()
         activity.openWaitingList().row("NFE100E0005").performClick()
         waitFor("the request") { activity.current() is SubscriptionFragment }
@@ -117,7 +130,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun addingAMachineSendsARequest() = running {
+    fun addingAMachineSendsARequest() = withServer {
         val activity = home()
         shadowOf(activity).clickMenuItem(R.id.add_machine)
         waitFor("step 1") { activity.current() is SubscriptionInstructionsFragment }
@@ -154,7 +167,7 @@ class SubscriptionsTest {
     // Step 3 opens from a machine row's "run the machine to connect it" (its destination action); no
     // seed machine is waiting for its first run, so the test fires that action.
     @Test
-    fun theRunStepShowsItsOwnInstruction() = running {
+    fun theRunStepShowsItsOwnInstruction() = withServer {
         val activity = home()
         activity.navController().navigate(R.id.action_homeFragment_to_runMachineInstructionsFragment)
         waitFor("step 3") { activity.current() is SubscriptionInstructionsFragment }
@@ -164,7 +177,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun theRequestFormGoesToLoginWithoutAUser() = running {
+    fun theRequestFormGoesToLoginWithoutAUser() = withServer {
         val activity = home()
         shadowOf(activity).clickMenuItem(R.id.add_machine)
         waitFor("step 1") { activity.current() is SubscriptionInstructionsFragment }
@@ -179,7 +192,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun renewingFillsTheFormFromTheMachineAndSendsARequest() = running {
+    fun renewingFillsTheFormFromTheMachineAndSendsARequest() = withServer {
         val activity = home()
         val machines = activity.findViewById<RecyclerView>(R.id.machines)!!
         waitFor("the machines") { machines.childCount > 0 }
@@ -204,7 +217,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun serviceCentreShowsItsDetailsAndDialsAndMails() = running {
+    fun serviceCentreShowsItsDetailsAndDialsAndMails() = withServer {
         val activity = home()
         activity.openWaitingList().row("KSB1290B0003").performClick()
         waitFor("the invitation") { activity.current() is SubscriptionFragment }
@@ -224,15 +237,6 @@ class SubscriptionsTest {
         val mail = application.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("service@lakeside.fleet.test", mail.data!!.schemeSpecificPart)
-    }
-
-    private fun running(test: () -> Unit) {
-        val server = Running.server()
-        try {
-            test()
-        } finally {
-            server.stop()
-        }
     }
 
     private fun home(): Activity {
@@ -275,19 +279,6 @@ class SubscriptionsTest {
         waitFor("the $label button") { all<Button>().any { it.isShown && it.isEnabled && it.text.toString() == label } }
         all<Button>().first { it.isShown && it.text.toString() == label }.performClick()
         waitFor("the click") { true }
-    }
-
-    /** Chooses an entry of the field's drop-down, as a tap on it does. */
-    private fun AutoCompleteTextView.pick(value: String) {
-        waitFor("$value in the drop-down") { (0 until (adapter?.count ?: 0)).any { adapter.getItem(it) == value } }
-        val position = (0 until adapter.count).first { adapter.getItem(it) == value }
-        requestFocus()
-        showDropDown()
-        waitFor("the drop-down") { isPopupShowing }
-        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow
-        val list = popup.listView!!
-        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
-        waitFor("the choice") { text.toString() == value }
     }
 
     private fun Activity.onServer(): List<Subscription> {

@@ -96,6 +96,8 @@ class LoginFragment : Fragment() {
   }
 
   private fun navigateToSystemNotifications() {
+    errorNotification?.dismiss()
+    errorNotification = null
     findNavController().navigate(R.id.action_loginFragment_to_SystemMessageFragment)
   }
 

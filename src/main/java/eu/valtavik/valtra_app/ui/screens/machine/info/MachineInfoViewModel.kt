@@ -42,7 +42,8 @@ class MachineInfoViewModel(
                 val loaded = machinesService.machine(machine.id)
                 item.value = loaded
                 if (loaded.subscriptionId != null) {
-                    subscription.value = machinesService.subscription(loaded.id)
+                    subscription.value = if (loaded.isSubscriptionActive) machinesService.subscription(loaded.id)
+                        else machinesService.subscriptions(loaded.id).content.firstOrNull { it.id == loaded.subscriptionId }
                 }
                 addActions(loaded, subscription.value)
                 state.value = State.FINAL

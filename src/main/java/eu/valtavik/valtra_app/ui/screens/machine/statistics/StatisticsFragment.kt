@@ -294,6 +294,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
     override fun onDestroyView() {
         super.onDestroyView()
         _fragmentDeviceStatisticsMap?.onDestroyView()
+        _map = null
     }
 
     override fun onDestroy() {

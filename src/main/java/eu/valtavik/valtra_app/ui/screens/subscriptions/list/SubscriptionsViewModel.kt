@@ -79,6 +79,8 @@ class SubscriptionsViewModel(
             } catch (e: Throwable) {
                 errorEvent.value = Event(getErrorString(e))
                 state.value = State.FINAL
+            } finally {
+                selectedNextState.value = null
             }
         }
     }

@@ -84,5 +84,6 @@ class EditMachineDetailsViewModel(private val machinesService: MachinesService) 
 			!form.brand.isNullOrBlank() &&
 			!form.series.isNullOrBlank() &&
 			!form.model.isNullOrBlank()
+		this.form.value = form
 	}
 }
