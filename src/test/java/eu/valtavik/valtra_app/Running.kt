@@ -8,8 +8,12 @@ import android.widget.EditText
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import eu.valtavik.valtra_app.ui.Activity
+import eu.valtavik.valtra_app.ui.InfoViewModel
+import eu.valtavik.valtra_app.ui.ViewModel
+import eu.valtavik.valtra_app.ui.ViewModelFactory
 import fleetserver.FleetServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +49,12 @@ object Running {
         val button = findViewById<View>(R.id.activityLoginLoginButton)!!
         waitFor("the login button") { button.isEnabled }
         button.performClick()
+    }
+
+    /** Waits for the brand, series, model and country catalogues that the fleet screen loads. */
+    fun Activity.waitForCatalogues() {
+        val info = ViewModelProvider(this, ViewModelFactory(application as App))[InfoViewModel::class.java]
+        waitFor("the catalogues") { info.state.value == ViewModel.State.FINAL }
     }
 
     /** Chooses an entry of the field's drop-down, as a tap on it does. */

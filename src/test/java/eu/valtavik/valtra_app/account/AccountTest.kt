@@ -161,6 +161,9 @@ class AccountTest {
         activity.type("New password", "Fresh1234")
         activity.press("Change password")
         waitFor("the login screen") { activity.destination() == R.id.loginFragment }
+        // A snackbar that an earlier test left up in Material's process-wide SnackbarManager leaves
+        // first, with its exit animation, for which the clock has to move on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("the confirmation") { "Your password has been changed. You can now log in with the new password." in activity.screen() }
 
         activity.logIn(password = "Fresh1234")

@@ -7,7 +7,6 @@ import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.RadioButton
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
@@ -22,10 +21,8 @@ import eu.valtavik.valtra_app.Running.destination
 import eu.valtavik.valtra_app.Running.logIn
 import eu.valtavik.valtra_app.Running.texts
 import eu.valtavik.valtra_app.Running.waitFor
+import eu.valtavik.valtra_app.Running.waitForCatalogues
 import eu.valtavik.valtra_app.ui.Activity
-import eu.valtavik.valtra_app.ui.InfoViewModel
-import eu.valtavik.valtra_app.ui.ViewModel
-import eu.valtavik.valtra_app.ui.ViewModelFactory
 import eu.valtavik.valtra_app.ui.screens.account.login.LoginFragment
 import eu.valtavik.valtra_app.ui.screens.account.profile.ProfileFragment
 import eu.valtavik.valtra_app.ui.screens.account.profile.edit.EditItemFragment
@@ -170,8 +167,7 @@ class ProfileTest {
         if (typeLogin) logIn()
         waitFor("the fleet screen") { current() is HomeFragment && current()!!.view != null }
         // The country choices of the profile come from the catalogues the fleet screen loads.
-        val info = ViewModelProvider(this, ViewModelFactory(application as App))[InfoViewModel::class.java]
-        waitFor("the catalogues") { info.state.value == ViewModel.State.FINAL }
+        waitForCatalogues()
     }
 
     private fun Activity.openProfile(typeLogin: Boolean = true) {

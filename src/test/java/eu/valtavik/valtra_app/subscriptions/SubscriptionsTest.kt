@@ -21,6 +21,7 @@ import eu.valtavik.valtra_app.Running.logIn
 import eu.valtavik.valtra_app.Running.pick
 import eu.valtavik.valtra_app.Running.texts
 import eu.valtavik.valtra_app.Running.waitFor
+import eu.valtavik.valtra_app.Running.waitForCatalogues
 import eu.valtavik.valtra_app.Running.withServer
 import eu.valtavik.valtra_app.data.Subscription
 import eu.valtavik.valtra_app.ui.Activity
@@ -132,6 +133,8 @@ class SubscriptionsTest {
     @Test
     fun addingAMachineSendsARequest() = withServer {
         val activity = home()
+        // the form takes the brand, series and model names from these as it opens
+        activity.waitForCatalogues()
         shadowOf(activity).clickMenuItem(R.id.add_machine)
         waitFor("step 1") { activity.current() is SubscriptionInstructionsFragment }
         assertTrue(activity.screen().texts().contains("You need the VIN of the machine."))
