@@ -25,7 +25,7 @@ class FragmentDataBindingDelegate<T : ViewDataBinding>(
                 // view also clears the old binding each time.
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     // drop the binding together with the fragment's view
-                    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
                             binding = null
                         }
