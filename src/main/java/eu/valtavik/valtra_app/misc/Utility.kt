@@ -75,7 +75,7 @@ object Utility {
         str.indexOf(END_URL)
 
         return if (startIndex != -1) {
-            val endIndex = str.indexOf(END_URL)
+            val endIndex = str.indexOf(END_URL, startIndex)
 
             if (endIndex != -1) {
                 val url = str.substring(startIndex, endIndex + END_URL.length)
