@@ -67,9 +67,9 @@ class ValtraError : RuntimeException {
         }
 
         fun presentError(view: View?, t: Throwable) {
-            // This overload shows only the localized message, never the error models, even for a
-            // ValtraError.
-            presentError(view, t.localizedMessage)
+            // For a ValtraError this overload shows its content, including any error models;
+            // otherwise the localized message.
+            presentError(view, if (t is ValtraError && view != null) t.getContent(view.context) else t.localizedMessage)
         }
 
         @JvmStatic
