@@ -35,12 +35,16 @@ class HealthService(
     private var alarms = PreparedAlarmArrayList<PreparedAlarm>(preferences, 0)
     private var notifications = PreparedAlarmArrayList<PreparedAlarm>(preferences, 0)
 
+    @Volatile
+    private var requestedMachineId: Long? = null
+
     fun getAlarms(): PreparedAlarmArrayList<PreparedAlarm> = alarms
 
     fun getNotifications(): PreparedAlarmArrayList<PreparedAlarm> = notifications
 
     fun load(machineId: Long, notifier: DataChangeNotifier) {
         val language = CurrentUserStorage(preferences).currentUser!!.language
+        requestedMachineId = machineId
 
         api.alarms(machineId, 0, 1000).enqueue(object : ValtraNetworkCallback<ResponseAlarms>() {
             override fun onSuccess(response: Response<ResponseAlarms>) {
@@ -88,6 +92,7 @@ class HealthService(
             if (item.alarm.severityCode == "LOW") newNotifications.add(item) else newAlarms.add(item)
         }
         main.post {
+            if (machineId != requestedMachineId) return@post
             alarms = newAlarms
             notifications = newNotifications
             notifier.DataChangeNotifier_DataChanged()
