@@ -17,7 +17,7 @@ interface HtmlService {
      * not throw on error codes.
      */
     @GET("{page}")
-    suspend fun getPage(@Path("page") page: String): Response<String>
+    suspend fun getPage(@Path("page", encoded = true) page: String): Response<String>
 
     companion object {
 
