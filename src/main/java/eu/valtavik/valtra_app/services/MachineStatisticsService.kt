@@ -17,6 +17,8 @@ interface MachineStatisticsService {
     /**
      * The suspending variant, which sendApiCall delegates to.
      */
+    @GET("api/machines/{id}/statistics")
+    @Headers("Version: 3")
     suspend fun statistics(
         @Path("id") id: Long,
         @Query("start") start: String,
