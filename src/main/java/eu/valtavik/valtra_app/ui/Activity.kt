@@ -29,7 +29,7 @@ class Activity : AppCompatActivity() {
             // A fragment such as "/activate/abc" splits to ["", "activate", "abc"], so the keyword
             // is at index 1 and the code at index 2.
             val data = it.split("/")
-            when (data[1]) {
+            when (data.getOrNull(1)) {
                 "activate" -> if (data.size >= 3) navController.navigate(R.id.action_global_activateFragment, bundleOf("code" to data[2]))
                 "change_password" -> if (data.size >= 3) navController.navigate(R.id.action_global_changePasswordFragment, bundleOf("code" to data[2]))
             }

@@ -132,6 +132,9 @@ class AccountTest {
 
     @Test
     fun activatesFromTheLinkAndLogsIn() = withServer { server ->
+        // A link whose fragment names no screen opens the login screen.
+        val unknown = open("https://www.fleet.test/#activate")
+        waitFor("the login screen") { unknown.destination() == R.id.loginFragment }
         val activity = open("https://www.fleet.test/#/activate/ACT4NEWUSER7")
         waitFor("the form") { activity.destination() == R.id.fillFormFragment && activity.country().adapter != null }
         assertTrue("new.user@fleet.test" in activity.screen())
