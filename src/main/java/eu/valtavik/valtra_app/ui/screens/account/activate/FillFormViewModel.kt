@@ -159,9 +159,12 @@ class FillFormViewModel(private val authService: AuthService,
         errors.value = emptyMap()
         state.value = State.LOADING
         viewModelScope.launch {
+            val country = form.value!!.country
+            val timeZone = form.value!!.timeZone
             try {
-                // Submitting rewrites the form in place: the country changes from its display name
-                // to its id, or to "" if no loaded country has that name.
+                // Submitting rewrites the form in place, and a failed attempt restores these values:
+                // the country changes from its display name to its id, or to "" if no loaded country
+                // has that name.
                 form.value?.country = countryList.find { it.name == form.value?.country }?.id ?: ""
                 // The password is copied into the confirmation field because the form has only one
                 // password input.
@@ -172,6 +175,8 @@ class FillFormViewModel(private val authService: AuthService,
                 credentialsStorage.setCredentials(RequestLogin(form.value!!.email, form.value!!.password))
                 state.value = State.FINAL
             } catch (t: Throwable) {
+                form.value?.country = country
+                form.value?.timeZone = timeZone
                 if (t is HttpException) {
                     // A field error without a field name is filed under "unknown". If two errors
                     // share a key, associate keeps the last one.
