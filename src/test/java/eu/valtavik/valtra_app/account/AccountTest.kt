@@ -98,6 +98,12 @@ class AccountTest {
         activity.dialog()!!.requireView().findViewById<View>(R.id.eula)!!.performClick()
         waitFor("the terms page") { activity.screen().any { "End user licence agreement" in it } }
         activity.onBackPressedDispatcher.onBackPressed()
+        // A failed login after the terms were left open shows its error, not Ben's terms again.
+        waitFor("the login screen") { activity.destination() == R.id.loginFragment && activity.dialog() == null }
+        activity.logIn("ben.carter@fleet.test", "Wrong1234")
+        waitFor("the wrong password message") { "Wrong email or password" in activity.screen() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.dialog())
 
         activity.logIn("ben.carter@fleet.test")
         waitFor("the terms dialog") { activity.dialog() != null }

@@ -60,6 +60,8 @@ class LoginViewModel(
     }
 
     private fun login(credentials: RequestLogin) {
+        // A new login drops any user still waiting on terms acceptance from an earlier attempt
+        user.value = null
         state.value = ViewModel.State.LOADING
 
         viewModelScope.launch {
