@@ -201,6 +201,9 @@ class CompactFleetMainFragment : FleetMain() {
             }
             // Ensure the first tab (map) is selected when the subscription is active.
             if (viewModel.selected.value?.isSubscriptionActive == true) {
+                // Re-enable the statistics and info tabs.
+                binding.tabLayout.getTabAt(1)?.view?.apply { alpha = 1f; isClickable = true }
+                binding.tabLayout.getTabAt(2)?.view?.apply { alpha = 1f; isClickable = true }
                 binding.pager.post {
                     if (view == null) return@post
                     binding.tabLayout.getTabAt(0)?.select()
