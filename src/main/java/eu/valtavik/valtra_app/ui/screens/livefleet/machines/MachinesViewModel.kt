@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Comparator
 import java.util.TimeZone
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class MachinesViewModel(
@@ -216,7 +217,8 @@ class MachinesViewModel(
     }
 
     private fun terminateLiveSession() {
-        viewModelScope.launch {
+        // Not tied to the scope's job, so termination still runs after the ViewModel is cleared.
+        viewModelScope.launch(NonCancellable) {
             try {
                 if (session == null) return@launch
                 val request = RequestLiveSessionTerminate(session?.liveFleetSessionToken!!)
