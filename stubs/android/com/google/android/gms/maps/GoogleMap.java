@@ -85,7 +85,7 @@ public class GoogleMap {
     GoogleMap() {
     }
 
-    /** SupportMapFragment hands over each new view it shows the map in. */
+    /** SupportMapFragment hands over the view it shows this map in. */
     void attach(@NonNull View view) {
         this.view = view;
         if (loaded) return;
@@ -101,6 +101,11 @@ public class GoogleMap {
                 if (callback != null) callback.onMapLoaded();
             }
         });
+    }
+
+    /** SupportMapFragment's view is gone: camera moves still pending are not reported. */
+    void detach() {
+        handler.removeCallbacks(cameraSettled);
     }
 
     static float clampZoom(float zoom) {

@@ -1,7 +1,8 @@
 // Stand-in for the Google Maps SDK's com.google.android.gms.maps.SupportMapFragment. Why: the Maps
 // SDK (play-services-maps) needs Google Play services on a device. The fragment shows a plain view
-// of one colour in place of the map and keeps one GoogleMap for its life; getMapAsync hands that
-// map over on the main thread once the fragment's view exists, as the SDK hands it over once ready.
+// of one colour in place of the map and, as the SDK, a new GoogleMap for each view it makes, which
+// reports nothing once that view is gone; getMapAsync hands the current map over on the main thread
+// once the fragment's view exists, as the SDK hands it over once ready.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public class SupportMapFragment extends Fragment {
     private static final int LAND_COLOR = 0xffe8e4d8;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final GoogleMap map = new GoogleMap();
+    private GoogleMap map;
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
 
     public SupportMapFragment() {
@@ -33,10 +34,17 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
         view.setBackgroundColor(LAND_COLOR);
+        map = new GoogleMap();
         map.attach(view);
         for (OnMapReadyCallback callback : waiting) handOver(callback);
         waiting.clear();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        map.detach();
     }
 
     public void getMapAsync(@NonNull OnMapReadyCallback callback) {

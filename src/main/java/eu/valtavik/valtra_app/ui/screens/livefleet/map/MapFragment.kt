@@ -106,8 +106,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
             findNavController().navigate(R.id.action_homeFragment_to_machineFragment)
         }
 
-        // A retained map from an earlier view is reused, so the async request is made only on
-        // first creation.
+        // The map is cleared when the view is destroyed, so each new view requests its own map.
         if(map == null) {
             (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }
@@ -146,6 +145,11 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        map = null
     }
 
     override fun onResume() {
@@ -320,10 +324,10 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
 
     private fun followMachine(item: Machine) {
         map?.also { googleMap ->
-            item.latestValues?.also { latestValues ->
+            item.latestValues?.location?.latLng?.also { latLng ->
                 googleMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        latestValues.location?.latLng!!,
+                        latLng,
                         googleMap.cameraPosition.zoom
                     )
                 )
