@@ -139,10 +139,13 @@ abstract class HealthBaseListAdapter(var model: MachineInfoHealthModel?) : Recyc
         }
 
         private fun populateAlarmDescriptionFields(alarmDescription: AlarmDescription?) {
-            // With no description, title and body keep the recycled view's earlier text.
+            // With no description, title and body show the empty mark "--".
             if (alarmDescription != null) {
                 Utility.setText(title, alarmDescription.title ?: "")
                 Utility.setSpanned(itemView.context, description, alarmDescription.wholeDescription())
+            } else {
+                Utility.setText(title, "")
+                Utility.setText(description, "")
             }
         }
 
