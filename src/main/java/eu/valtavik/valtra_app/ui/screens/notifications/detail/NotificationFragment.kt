@@ -94,9 +94,9 @@ class NotificationFragment : Fragment() {
                         findNavController()
                             .navigate(R.id.action_notificationFragment_to_subscriptionFragment)
                     }
-                } else if (it.viewMachineOnMap) {
-                    // This branch asserts machineId is present, so a notification with
-                    // viewMachineOnMap but no machine id throws here.
+                } else if (it.viewMachineOnMap && it.machineId != null) {
+                    // This branch runs only when machineId is present; a notification with
+                    // viewMachineOnMap but no machine id is ignored.
                     if (machinesViewModel.select(it.machineId!!)) {
                         val bundle = Bundle()
                         bundle.putString("machine_name", it.machineName)
