@@ -131,7 +131,7 @@ class SubscriptionsTest {
     }
 
     @Test
-    fun addingAMachineSendsARequest() = withServer {
+    fun addingAMachineSendsARequest() = withServer { server ->
         val activity = home()
         // the form takes the brand, series and model names from these as it opens
         activity.waitForCatalogues()
@@ -148,23 +148,29 @@ class SubscriptionsTest {
         val fields = screen.all<AutoCompleteTextView>()
         waitFor("the machine") { fields[0].text.toString() == "Northfield" }
         waitFor("the model") { fields[2].text.toString() == "T175" }
+        // With the server gone, choosing the brand asks for its service centres in vain: the form says so.
+        server.stop()
         fields[0].pick("Northfield")
-        fields[1].pick("T Series")
-        fields[2].pick("T215")
-        assertEquals("Finland", fields[3].text.toString())
-        waitFor("service centres") { fields[4].adapter?.count ?: 0 > 0 }
-        fields[4].pick("Lakeside Machinery")
-        waitFor("the plan") { screen.texts().contains("Standard plan") }
-        screen.all<CheckBox>().first().performClick()
-        screen.press("Send request")
+        waitFor("the connection error") { screen.rootView.texts().any { it.startsWith("Failed to connect") } }
+        withServer {
+            fields[0].pick("Northfield")
+            fields[1].pick("T Series")
+            fields[2].pick("T215")
+            assertEquals("Finland", fields[3].text.toString())
+            waitFor("service centres") { fields[4].adapter?.count ?: 0 > 0 }
+            fields[4].pick("Lakeside Machinery")
+            waitFor("the plan") { screen.texts().contains("Standard plan") }
+            screen.all<CheckBox>().first().performClick()
+            screen.press("Send request")
 
-        waitFor("step 2") { activity.current() is SubscriptionInstructionsFragment }
-        assertTrue(activity.screen().texts().contains("The service center checks and approves your request."))
-        val sent = activity.onServer().first { it.vin == "NFT175T0006" }
-        assertEquals("REQUEST", sent.subscriptionState)
-        assertEquals(3, sent.serviceId)
-        assertEquals("T215", sent.model)
-        assertTrue(sent.autoRenew)
+            waitFor("step 2") { activity.current() is SubscriptionInstructionsFragment }
+            assertTrue(activity.screen().texts().contains("The service center checks and approves your request."))
+            val sent = activity.onServer().first { it.vin == "NFT175T0006" }
+            assertEquals("REQUEST", sent.subscriptionState)
+            assertEquals(3, sent.serviceId)
+            assertEquals("T215", sent.model)
+            assertTrue(sent.autoRenew)
+        }
     }
 
     // Step 3 opens from a machine row's "run the machine to connect it" (its destination action); no

@@ -135,6 +135,7 @@ class CreateSubscriptionRequestViewModel(
                     // The previous machine is cleared before loading, so a failed lookup leaves no
                     // stale machine behind.
                     machine.value = null
+                    brand.value = ""
                     state.value = State.LOADING
                     val subscription = subscriptionsService.initiate(vin.value!!)
                     // Assigning countryList runs its setter first. That setter picks the user's
@@ -192,6 +193,9 @@ class CreateSubscriptionRequestViewModel(
         serie.value = ""
         models.value = emptyList()
         model.value = ""
+        serviceCenter.value = ""
+        selectedServiceCenter.value = null
+        plan.value = null
         countryChanged(country.value!!)
     }
 
@@ -212,15 +216,20 @@ class CreateSubscriptionRequestViewModel(
     fun countryChanged(value: String) {
         country.value = value
         viewModelScope.launch {
-            error.value = ""
-            // No service-centre request is made until both a brand and a country are chosen.
-            if (brand.value!!.isEmpty()) return@launch
-            if (country.value!!.isEmpty()) return@launch
-            val brandID = brandList.find { it.name == brand.value }!!.id
-            val countryID = countryList.find { it.name == country.value }!!.id
-            val response = machinesService.services(countryID, brandID)
-            serviceCenterList = response.content
-            serviceCenters.value = serviceCenterList.map { it.name }
+            try {
+                error.value = ""
+                // No service-centre request is made until both a brand and a country are chosen.
+                if (brand.value!!.isEmpty()) return@launch
+                if (country.value!!.isEmpty()) return@launch
+                val brandID = brandList.find { it.name == brand.value }!!.id
+                val countryID = countryList.find { it.name == country.value }!!.id
+                val response = machinesService.services(countryID, brandID)
+                serviceCenterList = response.content
+                serviceCenters.value = serviceCenterList.map { it.name }
+            } catch (e: Throwable) {
+                error.value = getErrorString(e)
+                state.value = State.ERROR
+            }
         }
         // This runs at once, before the launched request finishes. It validates against the
         // service centres and plan already held, not the ones being loaded.
@@ -232,14 +241,19 @@ class CreateSubscriptionRequestViewModel(
         // If the name matches no service centre, the selection becomes null.
         selectedServiceCenter.value = serviceCenterList.find { it.name == serviceCenter.value }
         viewModelScope.launch {
-            error.value = ""
-            val countryID = countryList.find { it.name == country.value }!!.id
-            val serviceCenterID = serviceCenterList.find { it.name == serviceCenter.value }!!.id
-            val response = machinesService.plans(machine.value!!.id, serviceCenterID, countryID)
-            planList = response.content
-            // Choosing a service centre always preselects the first plan returned.
-            plan.value = planList.first()
-            validate()
+            try {
+                error.value = ""
+                val countryID = countryList.find { it.name == country.value }!!.id
+                val serviceCenterID = serviceCenterList.find { it.name == serviceCenter.value }!!.id
+                val response = machinesService.plans(machine.value!!.id, serviceCenterID, countryID)
+                planList = response.content
+                // Choosing a service centre always preselects the first plan returned.
+                plan.value = planList.first()
+                validate()
+            } catch (e: Throwable) {
+                error.value = getErrorString(e)
+                state.value = State.ERROR
+            }
         }
     }
 
