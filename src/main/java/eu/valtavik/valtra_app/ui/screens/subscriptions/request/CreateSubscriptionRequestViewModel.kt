@@ -38,8 +38,8 @@ class CreateSubscriptionRequestViewModel(
             if (machine.value?.brand != null) {
                 // When the machine names a brand, that brand must be in the new list, or !!
                 // throws.
-                val brand_id = brandList.find { it.id == machine.value!!.brand }!!
-                brand.value = brand_id.name
+                val machineBrand = brandList.find { it.id == machine.value!!.brand }!!
+                brand.value = machineBrand.name
             }
         }
     var brands = MutableLiveData<List<String>>(emptyList())
@@ -51,10 +51,10 @@ class CreateSubscriptionRequestViewModel(
             if (machine.value?.series != null) {
                 // The series choices are limited to the machine's brand, and the machine's own
                 // series is preselected by id.
-                val series_id = value.filter { it.brand == machine.value!!.brand }.map { it.name!! }
-                series.value = series_id
-                val serie_id = value.find { it.id == machine.value!!.series }!!
-                serie.value = serie_id.name
+                val seriesNames = value.filter { it.brand == machine.value!!.brand }.map { it.name!! }
+                series.value = seriesNames
+                val machineSeries = value.find { it.id == machine.value!!.series }!!
+                serie.value = machineSeries.name
             }
         }
 
@@ -67,10 +67,10 @@ class CreateSubscriptionRequestViewModel(
             if (machine.value?.model != null) {
                 // The model choices are limited to the machine's series, and the machine's own
                 // model is preselected by id.
-                val series_id = value.filter { it.series == machine.value!!.series }.map { it.name }
-                models.value = series_id
-                val serie_id = value.find { it.id == machine.value!!.model }!!
-                model.value = serie_id.name
+                val modelNames = value.filter { it.series == machine.value!!.series }.map { it.name }
+                models.value = modelNames
+                val machineModel = value.find { it.id == machine.value!!.model }!!
+                model.value = machineModel.name
             }
         }
 
