@@ -231,27 +231,26 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener
 
     override fun onClusterClick(cluster: Cluster<MachineClusterItem>?) : Boolean {
         // The cluster is dereferenced with !!, so a null cluster throws rather than being ignored.
-        var minLat = -90.0
-        var maxLat = 90.0
-        var minLon = -180.0
-        var maxLon = 180.0
+        var maxLat = -90.0
+        var minLat = 90.0
+        var maxLon = -180.0
+        var minLon = 180.0
 
         // The four bounds start at the opposite extremes and are narrowed by each item, so after
-        // the loop maxLat/maxLon hold the smallest coordinates and minLat/minLon the largest; the
-        // names are swapped relative to their content.
+        // the loop minLat/minLon hold the smallest coordinates and maxLat/maxLon the largest.
         cluster!!.items.forEach { item ->
-            if(item.position.latitude < maxLat) maxLat = item.position.latitude
-            if(item.position.latitude > minLat) minLat = item.position.latitude
+            if(item.position.latitude < minLat) minLat = item.position.latitude
+            if(item.position.latitude > maxLat) maxLat = item.position.latitude
 
-            if(item.position.longitude < maxLon) maxLon = item.position.longitude
-            if(item.position.longitude > minLon) minLon = item.position.longitude
+            if(item.position.longitude < minLon) minLon = item.position.longitude
+            if(item.position.longitude > maxLon) maxLon = item.position.longitude
         }
 
         val padding = resources.getDimensionPixelSize(R.dimen.fullscreen_map_padding)
-        // LatLngBounds takes southwest first, which here is (maxLat, maxLon), the smallest values,
-        // and northeast second, the largest.
+        // LatLngBounds takes southwest first, the smallest values, and northeast second, the
+        // largest.
         map?.animateCamera(CameraUpdateFactory.newLatLngBounds(
-            LatLngBounds(LatLng(maxLat, maxLon), LatLng(minLat, minLon)), padding))
+            LatLngBounds(LatLng(minLat, minLon), LatLng(maxLat, maxLon)), padding))
 
         return true
     }
