@@ -183,7 +183,7 @@ class CompactFleetMainFragment : FleetMain() {
             }
             // Handle no active subscription.
             if (viewModel.selected.value?.isSubscriptionActive == false
-                && binding.tabLayout.touchables.size == 4) {
+                && binding.tabLayout.touchables.size == NUM_PAGES) {
                 // Disable the tabs.
                 binding.tabLayout.touchables[1].alpha = 0.5f
                 // Statistics and info tabs are dimmed and made unclickable when the subscription
