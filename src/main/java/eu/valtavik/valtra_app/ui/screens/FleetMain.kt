@@ -79,8 +79,8 @@ open class FleetMain : Fragment() {
     }
 
     fun subscribeToFleet() {
-        viewModel.sessionReady.observe(viewLifecycleOwner) { eventSessionId ->
-            if (eventSessionId.getContentIfNotHandled() != null) {
+        viewModel.sessionReady.observe(viewLifecycleOwner) { sessionEvent ->
+            if (sessionEvent.getContentIfNotHandled() != null) {
                 viewModel.subscribe()
             }
         }
@@ -134,7 +134,7 @@ open class FleetMain : Fragment() {
                                     bundle.putString("machine_name", notification.machineName)
                                     bundle.putLong(
                                         "machine_id",
-                                        notification.machineId.toInt().toLong()
+                                        notification.machineId.toLong()
                                     )
                                     // The map opens on today's date; Calendar.MONTH is zero-based,
                                     // so January is passed to DateModel as 0.
