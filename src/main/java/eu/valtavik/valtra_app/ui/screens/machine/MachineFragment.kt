@@ -46,9 +46,7 @@ class MachineFragment : eu.valtavik.valtra_app.ui.Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMachineBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     /**

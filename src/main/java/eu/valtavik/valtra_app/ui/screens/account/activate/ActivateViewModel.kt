@@ -17,9 +17,8 @@ class ActivateViewModel(private val authService: AuthService) : ViewModel() {
     fun setCode(code: String) {
         viewModelScope.launch {
             try {
-                val actForm = authService.getActivationForm(code)
                 // Form is assigned before state so observers reacting to FINAL can read it.
-                form.value = actForm
+                form.value = authService.getActivationForm(code)
                 state.value = State.FINAL
             } catch (e: Throwable) {
                 error.value = getErrorString(e)

@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import eu.valtavik.valtra_app.App
 import eu.valtavik.valtra_app.R
 import eu.valtavik.valtra_app.data.ScreenLayout
-import eu.valtavik.valtra_app.data.User
 import eu.valtavik.valtra_app.databinding.FragmentLoginBinding
 import eu.valtavik.valtra_app.misc.FragmentDataBindingDelegate
 import eu.valtavik.valtra_app.networking.models.responseModels.Error
@@ -67,7 +66,7 @@ class LoginFragment : Fragment() {
         // An ERROR state with a user present whose terms are not accepted means login stopped for
         // EULA acceptance.
         ViewModel.State.ERROR ->
-          (viewModel.user.value as User?)?.let { user ->
+          viewModel.user.value?.let { user ->
             if (!user.tosAccepted) {
               promptEulaAcceptance()
             }

@@ -25,8 +25,7 @@ class ChangePasswordViewModel(
     // Requires at least 8 characters with one digit, one lowercase and one uppercase letter, and
     // no whitespace anywhere, e.g. "Abcdefg1" matches but "abcdefg1" does not.
     val regex = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+\$).{8,}".toRegex()
-    val isValid: Boolean = regex.matches(value)
-    this.isValid.value = isValid
+    isValid.value = regex.matches(value)
   }
 
   fun change(password: String) {

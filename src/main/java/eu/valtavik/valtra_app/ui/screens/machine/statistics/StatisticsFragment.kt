@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 
-import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -697,8 +696,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
         // eTractors hide the fuel section and show average power in kW instead. If the power value
         // is null, the text view keeps its previous content.
         fuelConsumptionView!!.visibility = View.GONE
-        preparedStatistics.etractor_average_power_consumption?.let {
-            val watts = it.toDouble()
+        preparedStatistics.etractor_average_power_consumption?.let { watts ->
             Utility.setText(etractor_average_power_consumption, convertWattsToKilowatts(watts).toString())
         }
     }
@@ -819,8 +817,7 @@ class StatisticsFragment() : BaseFragment<MachineInfoStatisticsModel>(), OnMapRe
     private fun zoomTo(bounds: LatLngBounds?) {
         if (_map != null && bounds != null) {
             val padding = requireContext().resources.getDimensionPixelSize(R.dimen.statistics_map_padding)
-            val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-            _map!!.moveCamera(cameraUpdate)
+            _map!!.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding))
         }
     }
 

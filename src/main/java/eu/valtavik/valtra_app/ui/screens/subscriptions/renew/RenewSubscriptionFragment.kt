@@ -57,8 +57,7 @@ class RenewSubscriptionFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Restores the scroll offset saved in onSaveInstanceState and falls back to the top when
         // there is no saved state.
-        val scrollPosition = savedInstanceState?.getInt(SCROLL_POSITION) ?: 0
-        binding.scrollView.scrollY = scrollPosition
+        binding.scrollView.scrollY = savedInstanceState?.getInt(SCROLL_POSITION) ?: 0
 
         setDefaultToolbar(binding.toolbar)
         binding.toolbar.setNavigationIconTint()
