@@ -277,9 +277,9 @@ object Converters {
 
         // Both dates must parse with the shared ISO 8601 formatter or this throws; the range is
         // shown in the device's default date style, e.g. "start - end".
-        val currentDate = DateToISO8601StringFormatter.formatter!!.parse(subscriptionPlan.startDate)!!
+        val startDate = DateToISO8601StringFormatter.formatter!!.parse(subscriptionPlan.startDate)!!
         val endDate = DateToISO8601StringFormatter.formatter!!.parse(subscriptionPlan.estimateEndDate)!!
-        return DateFormat.getDateInstance().format(currentDate) + " - " + DateFormat.getDateInstance().format(endDate)
+        return DateFormat.getDateInstance().format(startDate) + " - " + DateFormat.getDateInstance().format(endDate)
     }
 
     @JvmStatic
@@ -433,8 +433,8 @@ object Converters {
         // One or no machines shows no subtitle; the string resource takes the count as its format
         // argument.
         return if (value > 1) {
-            val resources = view.context
-            val preFormatString = resources.getString(R.string.fleet_subtitle)
+            val context = view.context
+            val preFormatString = context.getString(R.string.fleet_subtitle)
             String.format(preFormatString, value)
         } else {
             ""
@@ -480,12 +480,12 @@ object Converters {
     fun daysToNow(dateTime: Date?): Int {
         return if (dateTime != null) {
             val now = Calendar.getInstance().time
-            val dateTimeGMT = now.time
-            val currentMillis = dateTime.time
+            val nowMillis = now.time
+            val dateTimeMillis = dateTime.time
 
             // Positive when the date is in the past; whole days are truncated, so 47 hours gives 1
             // and a date 30 hours ahead gives -1.
-            val difference = dateTimeGMT - currentMillis
+            val difference = nowMillis - dateTimeMillis
             TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS).toInt()
         } else {
             // A missing date counts as infinitely old so any "older than N days" check treats it

@@ -30,8 +30,7 @@ class SystemNotificationManager(private val preferences: SharedPreferences, priv
 
     init {
         // Drops notifications whose end is already past before exposing the list.
-        val clean  = cleanUp()
-        notifications.value = clean.toMutableList()
+        notifications.value = cleanUp().toMutableList()
     }
 
     fun fetchSystemMessages() {
@@ -87,8 +86,8 @@ class SystemNotificationManager(private val preferences: SharedPreferences, priv
         notifications.value = emptyList()
     }
 
-    private fun storeAll(actions: List<SystemNotification>) {
-        gson.toJson(actions)?.let {
+    private fun storeAll(list: List<SystemNotification>) {
+        gson.toJson(list)?.let {
             preferences.edit().putString(NOTIFICATIONS, it).apply()
         }
     }
