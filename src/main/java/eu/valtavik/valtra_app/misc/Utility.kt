@@ -72,8 +72,6 @@ object Utility {
 
         val startIndex = str.indexOf(START_URL)
 
-        str.indexOf(END_URL)
-
         return if (startIndex != -1) {
             val endIndex = str.indexOf(END_URL, startIndex)
 

@@ -52,8 +52,7 @@ abstract class ViewModel : androidx.lifecycle.ViewModel() {
         if (throwable is HttpException) {
             if (throwable.response()?.errorBody() != null) {
                 try {
-                    val error = getErrorString(throwable.response()?.errorBody())
-                    reason = error //TODO localize messages
+                    reason = getErrorString(throwable.response()?.errorBody()) //TODO localize messages
                 } catch (e: Exception) {
                     reason = throwable.response()?.message()
                 }

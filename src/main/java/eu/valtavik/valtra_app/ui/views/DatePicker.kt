@@ -2,7 +2,6 @@ package eu.valtavik.valtra_app.ui.views
 
 import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -38,7 +37,7 @@ class DatePicker : DialogFragment(), DatePickerDialog.OnDateSetListener {
         val date = DateModel(arguments?.getString("date"))
 
         return DatePickerDialog(
-            requireActivity() as Context, R.style.CalendarTheme, this, date.year, date.month, date.day
+            requireActivity(), R.style.CalendarTheme, this, date.year, date.month, date.day
         ).also {
             // Dates after the current moment cannot be picked.
             it.datePicker.maxDate = Date().time

@@ -32,7 +32,7 @@ class ProfileItemView @JvmOverloads constructor(
         try {
             // Layout resource to inflate into this view
             val resourceId = t.getResourceId(
-                0,
+                R.styleable.ProfileItemView_profileItem_layout,
                 0
             )
 
