@@ -69,7 +69,7 @@ class ValtraError : RuntimeException {
         fun presentError(view: View?, t: Throwable) {
             // For a ValtraError this overload shows its content, including any error models;
             // otherwise the localized message.
-            presentError(view, if (t is ValtraError && view != null) t.getContent(view.context) else t.localizedMessage)
+            presentError(view, if (view != null) getError(view.context, t) else t.localizedMessage)
         }
 
         @JvmStatic
