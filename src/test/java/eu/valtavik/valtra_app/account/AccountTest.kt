@@ -88,6 +88,11 @@ class AccountTest {
         controller.pause().stop().destroy() // FLAG_ACTIVITY_CLEAR_TASK
         val again = Robolectric.buildActivity(Activity::class.java, restart).setup().get()
         waitFor("the server's error") { "Not logged in" in again.screen() }
+        // OK closes it. Material's SnackbarManager is process-wide: a snackbar left up would make
+        // the next test's first snackbar wait behind it, held only weakly.
+        again.press("OK")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("Not logged in" !in again.screen())
     }
 
     @Test
@@ -110,6 +115,8 @@ class AccountTest {
         activity.dialog()!!.requireView().findViewById<View>(R.id.acceptEula)!!.performClick()
         waitFor("the fleet screen") { activity.destination() == R.id.homeFragment }
         assertTrue(runBlocking { app.authService.currentUser() }.tosAccepted)
+        // The error's snackbar, dismissed on the way to the fleet, leaves before the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @Test
@@ -186,7 +193,8 @@ class AccountTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "eu.valtavik.valtra_app.androidx-startup")
         // The app fetches the active messages as it comes to the front, before anyone logs in; the
         // first login in this process shows them.
-        val activity = Running.start()
+        lateinit var controller: ActivityController<Activity>
+        val activity = Running.start { controller = this }
         waitFor("the active messages") { app.systemNotificationManager.getActiveMessages().size == 2 }
         activity.logIn()
         waitFor("the first message") { activity.destination() == R.id.systemMessageFragment && "Delays in data" in activity.screen() }
@@ -196,6 +204,10 @@ class AccountTest {
         activity.press("OK")
         waitFor("the fleet screen") { activity.destination() == R.id.homeFragment }
         assertTrue(app.systemNotificationManager.getActiveMessages().isEmpty())
+        // The app goes to the background: the process lifecycle, which stays for the JVM, stops, so
+        // a test that Surefire runs again after this one fetches no messages as it starts.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
 

@@ -152,6 +152,9 @@ class SubscriptionsTest {
         server.stop()
         fields[0].pick("Northfield")
         waitFor("the connection error") { screen.rootView.texts().any { it.startsWith("Failed to connect") } }
+        // OK closes its snackbar, which then leaves (Material's SnackbarManager is process-wide).
+        screen.rootView.press("OK")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         withServer {
             fields[0].pick("Northfield")
             fields[1].pick("T Series")
