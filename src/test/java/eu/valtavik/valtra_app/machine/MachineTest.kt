@@ -240,9 +240,16 @@ class MachineTest {
         assertFalse(list.getChildAt(0).findViewById<View>(R.id.listitem_alarm_indicator_imageView)!!.isShown)
         // one alarm is still unread
         assertTrue(page.findViewById<View>(R.id.fragment_device_alarm_alarms_indicator)!!.isShown)
+        // the other alarm read too: no alarm is unread, and both tabs still show their lists
+        list.scrollToPosition(1)
+        waitFor("the second alarm") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.listitem_alarm_header_linearLayoutCompat)!!.performClick()
+        waitFor("no unread alarm") { !page.findViewById<View>(R.id.fragment_device_alarm_alarms_indicator)!!.isShown }
 
         page.findViewById<View>(R.id.fragment_device_alarm_notifications_button)!!.performClick()
-        waitFor("the notifications") { list.childCount == 1 && list.getChildAt(0).text(R.id.listitem_alarm_identifier_textView) == "S0171" }
+        waitFor("the notifications") { list.isShown && list.childCount == 1 && list.getChildAt(0).text(R.id.listitem_alarm_identifier_textView) == "S0171" }
+        page.findViewById<View>(R.id.fragment_device_alarm_alarms_button)!!.performClick()
+        waitFor("the read alarms") { list.isShown && list.adapter!!.itemCount == 2 }
     }
 
     @Test

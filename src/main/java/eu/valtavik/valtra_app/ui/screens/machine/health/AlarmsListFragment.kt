@@ -40,8 +40,8 @@ class AlarmsListFragment : HealthListBaseFragment() {
         if (!isAdded) return
 
         model = data
-        // Zero unread alarms shows the empty state even when read alarms exist.
-        if (model!!.getUnreadAlarmsCount() == 0) {
+        // The empty state shows when the selected tab's list has no items, read or unread.
+        if ((if (model!!.isAlarmsTabSelected()) model!!.getAlarmsCount() else model!!.getNotificationsCount()) == 0) {
             selectView(BaseFragment.State.EMPTY)
         }
         else {
