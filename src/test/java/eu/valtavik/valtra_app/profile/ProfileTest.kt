@@ -1,7 +1,9 @@
 package eu.valtavik.valtra_app.profile
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ListView
@@ -37,7 +39,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 // Profile (issue 6): the profile screen from the fleet screen's menu, its edit screens, the push
 // switch, the layout switch and logout, against the server stand-in's seed user anna.
@@ -152,12 +156,26 @@ class ProfileTest {
         val app = activity.application as App
         waitFor("subscribed") { app.notificationManager.isSubscribed.value == true }
 
+        // With the server gone the logout fails, and the profile says why.
+        server.stop()
         activity.menu(R.id.logout)
-        waitFor("the login screen") { activity.current() is LoginFragment && activity.view(R.id.activityLoginUserName).isShown }
-        assertNull(app.credentialsStorage.credentials)
-        assertNull(app.currentUserStorage.currentUser)
-        assertEquals(false, app.notificationManager.isSubscribed.value)
-        assertEquals(0, server.sessionCount())
+        activity.menu(R.id.profile)
+        waitFor("the logout error") { activity.current() is ProfileFragment && activity.screen().rootView.texts().any { it.startsWith("Failed to connect") } }
+        assertFalse(activity.screen().rootView.texts().contains("Enabling notifications failed"))
+        // OK closes its snackbar, which then leaves (Material's SnackbarManager is process-wide).
+        activity.screen().rootView.all<Button>().first { it.text == "OK" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.up()
+        waitFor("the fleet screen") { activity.current() is HomeFragment && activity.current()!!.view != null }
+
+        withServer { again ->
+            activity.menu(R.id.logout)
+            waitFor("the login screen") { activity.current() is LoginFragment && activity.view(R.id.activityLoginUserName).isShown }
+            assertNull(app.credentialsStorage.credentials)
+            assertNull(app.currentUserStorage.currentUser)
+            assertEquals(false, app.notificationManager.isSubscribed.value)
+            assertEquals(0, again.sessionCount())
+        }
     }
 
     // ---- helpers ----

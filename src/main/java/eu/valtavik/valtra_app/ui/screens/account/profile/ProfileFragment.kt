@@ -48,7 +48,7 @@ class ProfileFragment : Fragment() {
 
         viewModel.error.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let {
-                Snackbar.make(binding.root, R.string.notification_enabling_failed_title, Snackbar.LENGTH_LONG)
+                Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG)
                     .setAction(android.R.string.ok) {}
                     .show()
             }
