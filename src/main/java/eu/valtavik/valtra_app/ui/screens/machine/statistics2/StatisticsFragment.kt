@@ -54,6 +54,8 @@ class StatisticsFragment : Fragment() {
             val endTime = Calendar.getInstance()
             endTime[Calendar.HOUR_OF_DAY] = 23
             endTime[Calendar.MINUTE] = 59
+            // Reading the time computes the local 23:59 before the switch, which then keeps it.
+            endTime.timeInMillis
             endTime.timeZone = TimeZone.getTimeZone("Z")
 
             // Both calendars are passed as they are, so later changes to them would affect the
