@@ -166,7 +166,7 @@ class ProfileTest {
         activity.screen().rootView.all<Button>().first { it.text == "OK" }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.up()
-        waitFor("the fleet screen") { activity.current() is HomeFragment && activity.current()!!.view != null }
+        activity.home(typeLogin = false)
 
         withServer { again ->
             activity.menu(R.id.logout)
